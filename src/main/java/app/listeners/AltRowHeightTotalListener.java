@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.ViewTreeObserver;
+import android.widget.TableRow;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Adds the row height on every layout pass; nothing here resets the sum, so each pass adds again.
+ */
+public class AltRowHeightTotalListener implements ViewTreeObserver.OnGlobalLayoutListener{
+
+
+    public final float[] heightSum;
+
+    public final TableRow tableRow;
+
+
+    public AltRowHeightTotalListener(MainActivity activity, float[] heightSum, TableRow tableRow) {
+
+        this.heightSum = heightSum;
+        this.tableRow = tableRow;
+
+    }
+
+
+    @Override
+    public void onGlobalLayout() {
+
+        heightSum[0] += tableRow.getHeight();
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+import u1.e_2;
+
+/**
+ * Opens the memo variant of the delete dialog with a count of 3 and a trailing 0. activity.mode is
+ * read at click time, not at construction.
+ */
+public class ChooseThreeListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final TextView[] numberViews;
+    public final AlertDialog.Builder builder;
+    public final Button button;
+    public final e_2 adRequest;
+
+    public ChooseThreeListener(MainActivity activity,
+                        TextView[] numberViews,
+                        AlertDialog.Builder builder,
+                        Button button,
+                        e_2 adRequest) {
+        this.activity = activity;
+        this.numberViews = numberViews;
+        this.builder = builder;
+        this.button = button;
+        this.adRequest = adRequest;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity.showDeleteDialogWithMemo(activity, numberViews, builder, 3, button, adRequest, activity.mode, 0);
+    }
+}

@@ -1,0 +1,118 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.widget.Button;
+import android.widget.TextView;
+
+import u1.e_2;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Confirms deletion of the entry at startIndex. It reads every stored file for the mode, deletes
+ * them all, shifts the later entries down one place, and rewrites files 0 to count-1 so the
+ * numbering has no gap.
+ */
+public class ClearDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+    public final int mode;
+    public final TextView[] digitViews;
+    public final int startIndex;
+    public final Button button;
+    public final e_2 adRequest;
+
+    public ClearDialogClickListener(MainActivity mainActivity, int mode,
+                                     TextView[] digitViews, int startIndex,
+                                     Button button, String str, e_2 adRequest) {
+        this.activity = mainActivity;
+        this.mode = mode;
+        this.digitViews = digitViews;
+        this.startIndex = startIndex;
+        this.button = button;
+        this.adRequest = adRequest;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int which) {
+        int next;
+        int currentMode = this.mode;
+        if (currentMode == 0) {
+            // The array is sized to the count before the decrement below, so it holds every
+            // existing entry.
+            String[] contents = new String[this.activity.savedCount];
+            int index = 0;
+            while (true) {
+                MainActivity counted = this.activity;
+                if (index < counted.savedCount) {
+                    StringBuilder sb = new StringBuilder();
+                    MainActivity source = this.activity;
+                    // Each file is read before it is deleted. After this loop no file with this
+                    // prefix remains below the old count.
+                    contents[index] = LabelBuilder.buildLabel(sb, source.lottoName, index, ".txt", source);
+                    MainActivity target = this.activity;
+                    target.deleteFile(target.lottoName + index + ".txt");
+                    index++;
+                } else {
+                    // The shift below reads contents[shift + 1]. It stays in bounds only if
+                    // savedCount is now one less than the array length and startIndex lies within
+                    // the old count.
+                    MainActivity.postDecrementLeftCounter(counted);
+                    for (int digit = 0; digit < 7; digit++) {
+                        this.digitViews[digit].setText("");
+                    }
+                    // shift the remaining entries down over the deleted one
+                    for (int shift = this.startIndex; shift < this.activity.savedCount; shift = next) {
+                        next = shift + 1;
+                        contents[shift] = contents[next];
+                    }
+                    int writeIndex = 0;
+                    while (true) {
+                        MainActivity writer = this.activity;
+                        if (writeIndex >= writer.savedCount) {
+                            break;
+                        }
+                        writer.writeFile(this.activity.lottoName + writeIndex + ".txt", contents[writeIndex]);
+                        writeIndex++;
+                    }
+                    break;
+                }
+            }
+        } else {
+            if (currentMode == 1) {
+                // Memo mode uses the fixed "EUROMillionsMemo" prefix and memoCount, with the same
+                // read, delete, shift and rewrite order.
+                String[] memos = new String[this.activity.memoCount];
+                int index = 0;
+                MainActivity counted;
+                while (true) {
+                    counted = this.activity;
+                    if (index >= counted.memoCount) {
+                        break;
+                    }
+                    memos[index] = LabelLookup.lookupLabel("EUROMillionsMemo", index, ".txt", counted);
+                    MainActivity target = this.activity;
+                    target.deleteFile("EUROMillionsMemo" + index + ".txt");
+                    index++;
+                }
+                MainActivity.postDecrementRightCounter(counted);
+                for (int digit = 0; digit < 7; digit++) {
+                    this.digitViews[digit].setText("");
+                }
+                // shift the remaining entries down over the deleted one
+                for (int shift = this.startIndex; shift < this.activity.memoCount; shift++) {
+                    memos[shift] = memos[shift + 1];
+                }
+                for (int writeIndex = 0; writeIndex < this.activity.memoCount; writeIndex++) {
+                    MainActivity writer = this.activity;
+                    writer.writeFile("EUROMillionsMemo" + writeIndex + ".txt", memos[writeIndex]);
+                }
+            }
+        }
+        // Runs for either mode: disables the passed button, shows "deleted", and rebuilds the save
+        // screen for the same mode.
+        this.button.setEnabled(false);
+        MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
+        MainActivity.setupSaveNumberScreen2(this.activity, this.adRequest, this.mode);
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Forwards its seven views, in order, to MainActivity.clearNumbers. It behaves the same as
+ * ClearNumbersAltListener.
+ */
+public class ClearNumbersListener implements View.OnClickListener{
+
+	 public final MainActivity activity;
+	 public final TextView numberView1;
+	 public final TextView numberView2;
+	 public final TextView numberView3;
+     public final TextView numberView4;
+     public final TextView numberView5;
+     public final TextView numberView6;
+     public final TextView numberView7;
+     public final AlertDialog.Builder builder;
+
+	 public ClearNumbersListener(final MainActivity activity, final TextView view1, final TextView view2, final TextView view3,
+			  final TextView view4, final TextView view5, final TextView view6, final TextView view7, final AlertDialog.Builder builder){
+		this.activity = activity;
+		this.numberView1 = view1;
+		this.numberView2 = view2;
+		this.numberView3 = view3;
+		this.numberView4 = view4;
+		this.numberView5 = view5;
+		this.numberView6 = view6;
+		this.numberView7 = view7;
+		this.builder = builder;
+	}
+	@Override
+	public void onClick(View v) {
+		 // View order matters here, because clearNumbers receives the views by position.
+		 MainActivity.clearNumbers(this.activity, this.numberView1, this.numberView2, this.numberView3 , this.numberView4, this.numberView5, this.numberView6,
+				 this.numberView7, this.builder);
+
+	}
+}

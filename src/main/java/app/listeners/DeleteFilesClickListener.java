@@ -1,0 +1,119 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.widget.Button;
+import android.widget.TextView;
+
+import u1.e_2;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Handles the delete confirmation: reads every stored entry, deletes all the files, then writes
+ * them back without the chosen entry.
+ */
+public class DeleteFilesClickListener implements DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+    public final int mode;
+    public final String[] files;
+    public final TextView[] textViewArray;
+    public final int itemIndex;
+    public final String[] altFiles;
+    public final Button ok;
+    public final int generateAction;
+    public final e_2 adRequest;
+
+
+    public DeleteFilesClickListener(MainActivity mainActivity, int R, String[] files, TextView[] textViewArray, int finalJ, String[] altFiles, Button ok, String title, int R1, e_2 adRequest) {
+
+        this.activity = mainActivity;
+        this.mode = R;
+        this.files = files;
+        this.textViewArray = textViewArray;
+        this.itemIndex = finalJ;
+        this.altFiles = altFiles;
+        this.ok = ok;
+        this.generateAction = R1;
+        this.adRequest = adRequest;
+
+
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        int mode = this.mode;
+        if (mode == 0) {
+            String[] labels = new String[this.activity.savedCount];
+            for (int t = 0; t < activity.savedCount; t++) {
+
+                StringBuilder unnamed = new StringBuilder();
+
+                labels[t] = LabelBuilder.buildLabel(unnamed, files[0], t, ".txt", activity);
+                // Each entry is read into labels before its file is deleted, because the rewrite
+                // below works only from labels.
+                this.activity.deleteFile(files[0] + t + ".txt");
+            }
+
+            // labels was sized with the count from before this call; the shift reads labels[t +
+            // 1], which stays in bounds only if the count is one lower from here on.
+            MainActivity.postDecrementLeftCounter(activity);
+            // Only the first six views are cleared.
+            for (int t = 0; t < 6; t++) {
+
+                this.textViewArray[t].setText("");
+
+            }
+
+            // shift the remaining entries down over the deleted one
+            for (int t = itemIndex; t < activity.savedCount; t++) {
+
+                labels[t] = labels[t + 1];
+
+            }
+
+            // With 4 entries and itemIndex 1, slots 1 and 2 take entries 2 and 3, and only files 0
+            // to 2 are written back.
+            for (int t = 0; t < activity.savedCount; t++) {
+                this.activity.writeFile(files[0] + t + ".txt", labels[t]);
+            }
+        } else if (mode == 1) {
+
+            String[] labels = new String[activity.memoCount];
+            for (int t = 0; t < activity.memoCount; t++) {
+
+                StringBuilder unnamed = new StringBuilder();
+
+                labels[t] = LabelBuilder.buildLabel(unnamed, altFiles[0], t, ".txt", activity);
+                this.activity.deleteFile(altFiles[0] + t + ".txt");
+            }
+            MainActivity.postDecrementRightCounter(activity);
+            for (int t = 0; t < 6; t++) {
+
+                this.textViewArray[t].setText("");
+
+            }
+
+            // shift the remaining entries down over the deleted one
+            for (int t = itemIndex; t < activity.memoCount; t++) {
+
+                labels[t] = labels[t + 1];
+
+            }
+
+            for (int t = 0; t < activity.memoCount; t++) {
+                this.activity.writeFile(altFiles[0] + t + ".txt", labels[t]);
+            }
+        }
+        // Modes other than 0 and 1 touch no files but still disable ok and show the toast.
+        this.ok.setEnabled(false);
+        MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
+        // A generateAction other than 0 or 1 rebuilds no screen.
+        if (generateAction == 0) {
+            MainActivity.setUpSaveNumberScreen(activity, adRequest, this.mode);
+        } else if (generateAction == 1) {
+            MainActivity.setupSaveScreen(activity, adRequest, this.mode);
+        }
+    }
+}

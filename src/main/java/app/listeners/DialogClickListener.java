@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import ads.AdHandle;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Each click rebuilds the screen through the activity, passing the ad handle given at
+ * construction.
+ */
+public class DialogClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AdHandle callback;
+
+    public DialogClickListener(MainActivity activity, AdHandle callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity.initializeScreen(activity, callback);
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.view.View;
+
+import ads.AdRequest;
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+public class DispatchClickListener implements View.OnClickListener {
+        public final MainActivity activity;
+        public final int action;
+        public final AdRequest adRequest;
+
+        public DispatchClickListener(MainActivity a, int i, AdRequest adr) {
+            activity = a; action = i;
+            adRequest = adr;
+        }//DispatchClickListener
+
+        @Override
+        public void onClick(View view) {
+            // Any action outside 0 to 4 does nothing. Every case passes 1; the single-purpose
+            // listeners call cases 2, 3 and 4 with 0.
+            switch(action) {
+                case 0  : MainActivity.setupSaveNumberScreen(activity, adRequest,1);break;
+                case 1  : MainActivity.setupSaveNumberScreen2(activity, adRequest,1);break;
+                case 2  : MainActivity.setUpSaveNumberScreen(activity, adRequest,1);break;
+                case 3  : MainActivity.setupSaveScreen(activity, adRequest,1);      break;
+                case 4  : MainActivity.setupSetScreen(activity, adRequest,1);       break;
+            }//switch
+        }//onClick
+}

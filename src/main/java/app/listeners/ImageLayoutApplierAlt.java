@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Applies slot 0 of the shared Y and height arrays to the image on every global layout pass.
+ */
+public class ImageLayoutApplierAlt implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final ImageView imageView;
+    public final float[] yValues;
+    public final float[] heightValues;
+
+    public ImageLayoutApplierAlt(MainActivity activity, ImageView imageView, float[] yValues, float[] heightValues) {
+        this.imageView = imageView;
+        this.yValues = yValues;
+        this.heightValues = heightValues;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        imageView.setY(yValues[0]);
+        // The cast truncates toward zero, so a stored height of 88.9 becomes 88 pixels.
+        imageView.getLayoutParams().height = (int) heightValues[0];
+    }
+}

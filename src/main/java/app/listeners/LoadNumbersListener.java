@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+import ads.BannerRequest;
+
+/**
+ * Opens the saved-number screen with type 0, the lottoName file list used by DeleteSavedListener.
+ */
+public class LoadNumbersListener implements View.OnClickListener{
+
+		public final MainActivity activity;
+		public final BannerRequest request;
+		public LoadNumbersListener(final MainActivity activity, final BannerRequest request){
+			this.activity = activity;
+			this.request = request;
+		}
+		@Override
+		public void onClick(View v) {
+			MainActivity.setupSaveNumberScreen(this.activity, this.request, 0);
+		}
+
+	}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+import u1.e_2;
+
+public class LoadTicketClickC implements View.OnClickListener {
+    public final MainActivity activity;
+    public final TextView[] views;
+    public final AlertDialog.Builder dialogBuilder;
+    public final Button button;
+    public final e_2 lotterySet;
+
+    public LoadTicketClickC(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, e_2 lotterySet) {
+        this.activity = activity;
+        this.views = views;
+        this.dialogBuilder = dialogBuilder;
+        this.button = button;
+        this.lotterySet = lotterySet;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shares showDeleteDialogSevenRowsAlt with LoadTicketClickD, which passes 8 instead of 7.
+        // mode is read at click time, so a later mode change is honoured.
+        MainActivity.showDeleteDialogSevenRowsAlt(this.activity, this.views, this.dialogBuilder, 7, this.button, this.lotterySet, this.activity.mode);
+    }
+}

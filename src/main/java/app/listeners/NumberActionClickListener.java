@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+
+import ads.AdRequestHolder;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Click listener that calls {@code MainActivity.setupThunderBallScreen}.
+ */
+public class NumberActionClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final AdRequestHolder selection;
+
+    /**
+     * Full constructor for {@link NumberActionClickListener}.
+     *
+     * @param activity  the host activity
+     */
+    public NumberActionClickListener(MainActivity activity,
+                                     AdRequestHolder selection) {
+        this.activity = activity;
+        this.selection = selection;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The holder is passed by reference on every click, so changes made to it between clicks
+        // reach setupThunderBallScreen.
+        MainActivity.setupThunderBallScreen(activity, selection);
+    }
+}

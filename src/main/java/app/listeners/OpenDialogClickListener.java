@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import ads.AdRequestInfo;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * The selection is fixed at construction, and every click passes that same object to
+ * initLottoView.
+ */
+public class OpenDialogClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AdRequestInfo selection;
+
+    public OpenDialogClickListener(MainActivity activity, AdRequestInfo selection) {
+        this.activity = activity;
+        this.selection = selection;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainActivity.initLottoView(activity, selection);
+    }
+}

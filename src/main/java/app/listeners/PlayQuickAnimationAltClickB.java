@@ -1,0 +1,89 @@
+package app.listeners;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ *
+ * PlayQuickAnimationAltClickBクラス
+ *
+ */
+public class PlayQuickAnimationAltClickB implements View.OnClickListener {
+    public final MainActivity activity;
+    public final Button drawButton, resetButton, clearButton;
+    public final Switch autoSwitch;
+    public final ImageView animationView;
+    public final int[] numberSlots, bonusSlots;
+    public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
+    public final TextView fifthLabel, sixthLabel, seventhLabel;
+
+    public PlayQuickAnimationAltClickB(MainActivity activity, Button drawButton,
+									   Button resetButton, Button clearButton,
+                                       Switch autoSwitch, ImageView AnimationView,
+                                       int[] numberSlots, int[] bonusSlots,
+                                       TextView firstLabel, TextView secondLabel,
+                                       TextView thirdLabel, TextView fourthLabel,
+                                       TextView fifthLabel, TextView sixthLabel,
+                                       TextView seventhLabel) {
+        this.activity = activity;
+        this.drawButton = drawButton;
+        this.resetButton = resetButton;
+        this.clearButton = clearButton;
+        this.autoSwitch = autoSwitch;
+        this.animationView = AnimationView;
+        this.numberSlots = numberSlots;
+        this.bonusSlots = bonusSlots;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.seventhLabel = seventhLabel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The ad calls happen first, using defaultGameIndex as it stands at click time.
+        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.loadAd();
+        // The runnable's decrement balances this increment, so every click must get that far.
+        MainActivity.postIncrementThirdCounter(activity);
+        // Disabling all four controls keeps a second draw from starting while this one animates.
+        drawButton.setEnabled(false);
+        resetButton.setEnabled(false);
+        clearButton.setEnabled(false);
+        autoSwitch.setEnabled(false);
+        animationView.setVisibility(View.VISIBLE);
+        // This throws ClassCastException unless the background is an AnimationDrawable.
+        AnimationDrawable animation = (AnimationDrawable) animationView.getBackground();
+        Handler handler = AnimationHandlerFactory.startAnimationAndGetHandler(animation);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+            // The trailing 1 is the sole difference from PlayQuickAnimationClickB, which passes 0.
+            // Seven labels only.
+            MainActivity.generateNumbers(activity, numberSlots, bonusSlots,
+                firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel,
+                sixthLabel, seventhLabel, autoSwitch, 1);
+            animationView.setVisibility(View.INVISIBLE);
+            animation.stop();
+            // Reset always comes back. Draw, clear and the switch return only if isSaveIdle holds.
+            resetButton.setEnabled(true);
+            MainActivity.postDecrementThirdCounter(activity);
+            if (MainActivity.isSaveIdle(activity)) {
+                drawButton.setEnabled(true);
+                clearButton.setEnabled(true);
+                autoSwitch.setEnabled(true);
+            }
+        }
+    }, 2000);
+    }
+}

@@ -1,0 +1,90 @@
+package app.listeners;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ *
+ * PlayQuickAnimationClickクラス
+ *
+ */
+public class PlayQuickAnimationClick implements View.OnClickListener {
+    public final MainActivity activity;
+    public final Button drawButton, resetButton, clearButton;
+    public final Switch autoSwitch;
+    public final ImageView animationView;
+    public final int[] numberSlots, bonusSlots;
+    public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
+    public final TextView fifthLabel, sixthLabel, seventhLabel;
+
+    public PlayQuickAnimationClick(MainActivity activity, Button drawButton, Button resetButton,
+								   Button clearButton, Switch autoSwitch, ImageView animationView,
+			                       int[] numberSlots, int[] bonusSlots, TextView firstLabel,
+								   TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
+			                       TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
+        this.activity = activity;
+        this.drawButton = drawButton;
+        this.resetButton = resetButton;
+        this.clearButton = clearButton;
+        this.autoSwitch = autoSwitch;
+        this.animationView = animationView;
+        this.numberSlots = numberSlots;
+        this.bonusSlots = bonusSlots;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.seventhLabel = seventhLabel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Ad calls come first, before the controls are locked. defaultGameIndex is read at each
+        // click.
+        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.loadAd();
+        // The delayed runnable decrements this counter again, so each click must reach that
+        // runnable for the count to balance.
+        MainActivity.postIncrementThirdCounter(activity);
+        // Locking all four controls prevents a second draw while the animation plays.
+        drawButton.setEnabled(false);
+        resetButton.setEnabled(false);
+        clearButton.setEnabled(false);
+        autoSwitch.setEnabled(false);
+        animationView.setVisibility(View.VISIBLE);
+        // The background must be an AnimationDrawable, otherwise this cast throws
+        // ClassCastException.
+        AnimationDrawable animation = (AnimationDrawable) animationView.getBackground();
+        Handler handler = AnimationHandlerFactory.startAnimationAndGetHandler(animation);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+            // The trailing 0 is the only difference from PlayQuickAnimationAltClick, which passes
+            // 1. Only seven labels are passed here.
+            MainActivity.generateNumbers(activity, numberSlots, bonusSlots, firstLabel,
+                secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel,
+                seventhLabel, autoSwitch, 0);
+            animationView.setVisibility(View.INVISIBLE);
+            animation.stop();
+            // Reset is re-enabled unconditionally. The other three controls return only when
+            // isSaveIdle is true.
+            resetButton.setEnabled(true);
+            MainActivity.postDecrementThirdCounter(activity);
+            if (MainActivity.isSaveIdle(activity)) {
+                drawButton.setEnabled(true);
+                clearButton.setEnabled(true);
+                autoSwitch.setEnabled(true);
+            }
+        }
+    }, 2000);
+    }
+}

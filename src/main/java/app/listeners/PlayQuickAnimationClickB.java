@@ -1,0 +1,87 @@
+package app.listeners;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ *
+ * PlayQuickAnimationClickBクラス
+ *
+ */
+public class PlayQuickAnimationClickB implements View.OnClickListener {
+    public final MainActivity activity;
+    public final Button drawButton, resetButton, clearButton;
+    public final Switch autoSwitch;
+    public final ImageView animationView;
+    public final int[] numberSlots, bonusSlots;
+    public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
+    public final TextView fifthLabel, sixthLabel, seventhLabel;
+
+    public PlayQuickAnimationClickB(MainActivity activity, Button drawButton, Button resetButton,
+									Button clearButton, Switch autoSwitch, ImageView animationView,
+									int[] numberSlots, int[] bonusSlots, TextView firstLabel,
+									TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
+									TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
+        this.activity = activity;
+        this.drawButton = drawButton;
+        this.resetButton = resetButton;
+        this.clearButton = clearButton;
+        this.autoSwitch = autoSwitch;
+        this.animationView = animationView;
+        this.numberSlots = numberSlots;
+        this.bonusSlots = bonusSlots;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.seventhLabel = seventhLabel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The interstitial and ad load come before the controls are locked. defaultGameIndex is
+        // read per click.
+        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.loadAd();
+        // The matching decrement sits in the delayed runnable, so each click has to reach it.
+        MainActivity.postIncrementThirdCounter(activity);
+        // All four controls are locked so that draws cannot overlap.
+        drawButton.setEnabled(false);
+        resetButton.setEnabled(false);
+        clearButton.setEnabled(false);
+        autoSwitch.setEnabled(false);
+        animationView.setVisibility(View.VISIBLE);
+        // The background must be an AnimationDrawable or this cast throws ClassCastException.
+        AnimationDrawable animation = (AnimationDrawable) animationView.getBackground();
+        Handler handler = AnimationHandlerFactory.startAnimationAndGetHandler(animation);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+            // The trailing 0 differs from the Alt variant's 1. Only seven labels are passed.
+            MainActivity.generateNumbers(activity, numberSlots, bonusSlots, firstLabel,
+                secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel,
+                seventhLabel, autoSwitch, 0);
+            animationView.setVisibility(View.INVISIBLE);
+            animation.stop();
+            // Reset is re-enabled unconditionally. The other controls wait for isSaveIdle to
+            // report true.
+            resetButton.setEnabled(true);
+            MainActivity.postDecrementThirdCounter(activity);
+            if (MainActivity.isSaveIdle(activity)) {
+                drawButton.setEnabled(true);
+                clearButton.setEnabled(true);
+                autoSwitch.setEnabled(true);
+            }
+        }
+    }, 2000);
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import ads.AdRequest;
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+public class ProbabilityHelpClickListener  implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AdRequest adRequest;
+
+    public ProbabilityHelpClickListener(MainActivity a, AdRequest adr) {
+        activity = a;
+        adRequest = adr;
+    }//ProbabilityHelpClickListener
+
+    @Override
+    public void onClick(View view) {
+        // Passes 0 as the last argument. DispatchClickListener action 3 calls the same method with
+        // 1.
+        MainActivity.setupSaveScreen(activity, adRequest,0);
+    }//onClick
+}

@@ -1,0 +1,224 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+import com.test.ken.euromillionslottolucktriallotterymachine.R;
+
+import java.util.Objects;
+
+/**
+ * Replaces the screen with the probability layout. It counts how often each main number 1 to 39
+ * and each bonus number 1 to 14 appears in the given arrays, sorts both lists by that count with
+ * the most frequent first, and shows the main list.
+ */
+public class ProbabilityScreenListener implements View.OnClickListener {
+    public final MainActivity mainActivity;
+    public final AdRequest adRequest;
+    public final int[] numbers;
+    public final int[] bonusNumbers;
+
+    public ProbabilityScreenListener(MainActivity mainActivity, AdRequest adRequest, int[] numbers, int[] bonusNumbers) {
+        this.mainActivity = mainActivity;
+        this.adRequest = adRequest;
+        this.numbers = numbers;
+        this.bonusNumbers = bonusNumbers;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainActivity mainActivity = this.mainActivity;
+        Objects.requireNonNull(mainActivity);
+        mainActivity.maybeShowInterstitial(mainActivity.defaultGameIndex);
+        mainActivity.loadAd();
+        // The layout must be set before the findViewById calls below, or they find no views.
+        mainActivity.setContentView(R.layout.activity_thunderball_lottery_probability);
+        // There are 39 slots for main numbers and 14 for bonus numbers, one per possible value.
+        Tally[] tallies = new Tally[39];
+        Tally[] tallies2 = new Tally[14];
+        TextView[] textViews = new TextView[39];
+        // The percentage views match the 39 main number views, so index i in both arrays is the
+        // same row.
+        TextView[] textViews2 = new TextView[39];
+        for (int i = 0; i < 39; i++) {
+            tallies[i] = new Tally(mainActivity);
+        }
+        for (int i2 = 0; i2 < 14; i2++) {
+            tallies2[i2] = new Tally(mainActivity);
+        }
+        ((AdView) mainActivity.findViewById(R.id.thunderball_lottey_probability_adView)).loadAd(adRequest);
+        Button button = (Button) mainActivity.findViewById(R.id.thunderball_lottey_probability_return_button);
+        Switch switchR = (Switch) mainActivity.findViewById(R.id.thunderball_lottey_probability_switch);
+        textViews[0] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView1);
+        textViews[1] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView2);
+        textViews[2] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView3);
+        textViews[3] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView4);
+        textViews[4] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView5);
+        textViews[5] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView6);
+        textViews[6] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView7);
+        textViews[7] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView8);
+        textViews[8] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView9);
+        textViews[9] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView10);
+        textViews[10] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView11);
+        textViews[11] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView12);
+        textViews[12] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView13);
+        textViews[13] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView14);
+        textViews[14] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView15);
+        textViews[15] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView16);
+        textViews[16] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView17);
+        textViews[17] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView18);
+        textViews[18] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView19);
+        textViews[19] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView20);
+        textViews[20] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView21);
+        textViews[21] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView22);
+        textViews[22] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView23);
+        textViews[23] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView24);
+        textViews[24] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView25);
+        textViews[25] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView26);
+        textViews[26] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView27);
+        textViews[27] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView28);
+        textViews[28] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView29);
+        textViews[29] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView30);
+        textViews[30] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView31);
+        textViews[31] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView32);
+        textViews[32] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView33);
+        textViews[33] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView34);
+        textViews[34] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView35);
+        textViews[35] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView36);
+        textViews[36] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView37);
+        textViews[37] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView38);
+        textViews[38] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_number_textView39);
+        // textViews2[i] shows the percentage for the number in textViews[i].
+        textViews2[0] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView1);
+        textViews2[1] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView2);
+        textViews2[2] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView3);
+        textViews2[3] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView4);
+        textViews2[4] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView5);
+        textViews2[5] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView6);
+        textViews2[6] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView7);
+        textViews2[7] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView8);
+        textViews2[8] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView9);
+        textViews2[9] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView10);
+        textViews2[10] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView11);
+        textViews2[11] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView12);
+        textViews2[12] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView13);
+        textViews2[13] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView14);
+        textViews2[14] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView15);
+        textViews2[15] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView16);
+        textViews2[16] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView17);
+        textViews2[17] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView18);
+        textViews2[18] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView19);
+        textViews2[19] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView20);
+        textViews2[20] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView21);
+        textViews2[21] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView22);
+        textViews2[22] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView23);
+        textViews2[23] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView24);
+        textViews2[24] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView25);
+        textViews2[25] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView26);
+        textViews2[26] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView27);
+        textViews2[27] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView28);
+        textViews2[28] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView29);
+        textViews2[29] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView30);
+        textViews2[30] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView31);
+        textViews2[31] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView32);
+        textViews2[32] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView33);
+        textViews2[33] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView34);
+        textViews2[34] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView35);
+        textViews2[35] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView36);
+        textViews2[36] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView37);
+        textViews2[37] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView38);
+        textViews2[38] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView39);
+        // The return button gets the same ad request that this screen used.
+        button.setOnClickListener(new NumberActionClickListener(mainActivity, adRequest));
+        for (int i3 = 0; i3 < 39; i3++) {
+            // count holds the number itself, from 1 to 39. limit is used as its occurrence
+            // counter.
+            tallies[i3].count = i3 + 1;
+        }
+        // Each drawn value matches at most one slot because of the break. Values outside 1 to 39
+        // match nothing and are skipped, while repeated values are counted once per occurrence.
+        for (int i4 = 0; i4 < numbers.length; i4++) {
+            int j = 0;
+            while (true) {
+                if (j < 39) {
+                    if (numbers[i4] == tallies[j].count) {
+                        Tally tally = tallies[j];
+                        tally.limit++;
+                        break;
+                    }
+                    j++;
+                } else {
+                    break;
+                }
+            }
+        }
+        for (int i5 = 0; i5 < 14; i5++) {
+            tallies2[i5].count = i5 + 1;
+        }
+        // Bonus values are matched the same way, but only 1 to 14 can be counted.
+        for (int i6 = 0; i6 < bonusNumbers.length; i6++) {
+            int j2 = 0;
+            while (true) {
+                if (j2 < 14) {
+                    if (bonusNumbers[i6] == tallies2[j2].count) {
+                        Tally tally2 = tallies2[j2];
+                        tally2.limit++;
+                        break;
+                    }
+                    j2++;
+                } else {
+                    break;
+                }
+            }
+        }
+        // Sort by number of occurrences, most frequent first
+        for (int i7 = 0; i7 < 38; i7++) {
+            for (int j3 = i7 + 1; j3 < 39; j3++) {
+                // count and limit are swapped together so each number keeps its own tally. Equal
+                // limits never swap.
+                if (tallies[i7].limit < tallies[j3].limit) {
+                    int i8 = tallies[i7].count;
+                    int i9 = tallies[i7].limit;
+                    tallies[i7].count = tallies[j3].count;
+                    tallies[i7].limit = tallies[j3].limit;
+                    tallies[j3].count = i8;
+                    tallies[j3].limit = i9;
+                }
+            }
+        }
+        for (int i10 = 0; i10 < 13; i10++) {
+            for (int j4 = i10 + 1; j4 < 14; j4++) {
+                // The bonus tallies are sorted the same way, so they are ready when the toggle
+                // shows them.
+                if (tallies2[i10].limit < tallies2[j4].limit) {
+                    int i11 = tallies2[i10].count;
+                    int i12 = tallies2[i10].limit;
+                    tallies2[i10].count = tallies2[j4].count;
+                    tallies2[i10].limit = tallies2[j4].limit;
+                    tallies2[j4].count = i11;
+                    tallies2[j4].limit = i12;
+                }
+            }
+        }
+        // The formatter sets the percentage text and returns the next index
+        for (int i13 = 0; i13 < 39; ) {
+            textViews[i13].setText(String.valueOf(tallies[i13].count));
+            TextView percentView = textViews2[i13];
+            StringBuilder sb = new StringBuilder();
+            // Dividing by 100 and multiplying by 100 leaves the count as it is. A number seen 7
+            // times is shown as 7.0 followed by %.
+            Object[] args = new Object[]{Double.valueOf((((double) tallies[i13].limit) / 100.0d) * 100.0d)};
+            // The loop has no increment of its own, so it advances only through this return value.
+            // If the value does not grow, the loop never ends.
+            i13 = TextFormatter.formatAndShow("%.1f", args, sb, "%", percentView, i13, 1);
+        }
+        // The toggle receives both sorted lists and the same views, so it can redraw the rows with
+        // bonus numbers in place of main ones.
+        switchR.setOnCheckedChangeListener(new ThunderBallToggleListener(mainActivity, switchR, tallies, textViews, textViews2, tallies2));
+    }
+}

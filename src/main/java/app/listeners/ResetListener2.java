@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ads.AdRequestData;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Reset listener for the first slot.
+ */
+public class ResetListener2 implements View.OnClickListener {
+    public final MainActivity activity;
+    public final TextView[] views;
+    public final AlertDialog.Builder builder;
+    public final Button button;
+    public final AdRequestData state;
+
+    public ResetListener2(MainActivity activity, TextView[] views,
+            AlertDialog.Builder builder, Button button, AdRequestData state) {
+        this.activity = activity;
+        this.views = views;
+        this.builder = builder;
+        this.button = button;
+        this.state = state;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity a = activity;
+        // Passes slot index 0 and the mode read at click time.
+        MainActivity.resetSlot(a, views, builder, 0, button, state, a.mode);
+    }
+}

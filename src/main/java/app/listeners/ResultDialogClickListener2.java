@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+import u1.e_2;
+
+/**
+ *
+ * ResultDialogClickListener2クラス
+ *
+ */
+public class ResultDialogClickListener2 implements View.OnClickListener {
+	public final MainActivity activity;
+	public final TextView[] saveTextViews;
+	public final AlertDialog.Builder alertDialog;
+	public final Button memoBtn;
+	public final e_2 state;
+
+	public ResultDialogClickListener2(MainActivity activity, TextView[] saveTextViews,
+									  AlertDialog.Builder alertDialog, Button memoBtn,
+									  e_2 state) {
+		this.activity = activity;
+		this.saveTextViews = saveTextViews;
+		this.alertDialog = alertDialog;
+		this.memoBtn = memoBtn;
+		this.state = state;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Only the literal 5 separates this call from DrawDialogClickListener, which passes 6. The
+		// mode is read from the activity on each click, so it follows later changes.
+		MainActivity.showDeleteDialogWithMemo(activity, saveTextViews, alertDialog,
+                5, memoBtn, state, activity.mode, 1);
+	}
+}

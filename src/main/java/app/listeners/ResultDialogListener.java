@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Opens the result dialog with 1 as the fourth argument. activity.mode is read at click time, not
+ * when the listener is built.
+ */
+public class ResultDialogListener implements View.OnClickListener
+{
+    public final MainActivity activity;
+    public final TextView[] views;
+    public final AlertDialog.Builder builder;
+    public final u1.e_2 dataHolder;
+    public final Button button;
+
+    public ResultDialogListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, u1.e_2 dataHolder)
+    {
+        this.activity = activity;
+        this.views = views;
+        this.builder = builder;
+        this.button = button;
+        this.dataHolder = dataHolder;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // The same views array, builder and button are reused on every click.
+        MainActivity.showResultDialog(activity, views, builder, 1, button, dataHolder, activity.mode);
+    }
+}

@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ *
+ * SaveResultsDialogListenerクラス
+ *
+ */
+public class SaveResultsDialogListener implements DialogInterface.OnClickListener {
+	public final MainActivity activity;
+	public final String[] filePrefixes;
+	public final TextView firstValue, secondValue, thirdValue, fourthValue;
+	public final TextView fifthValue, totalView;
+
+	public SaveResultsDialogListener(MainActivity activity, String[] filePrefixes, TextView firstValue,
+									 TextView secondValue, TextView thirdValue, TextView fourthValue,
+									 TextView fifthValue, TextView totalView, String dateText, String timeText) {
+		this.activity = activity;
+		this.filePrefixes = filePrefixes;
+		this.firstValue = firstValue;
+		this.secondValue = secondValue;
+		this.thirdValue = thirdValue;
+		this.fourthValue = fourthValue;
+		this.fifthValue = fifthValue;
+		this.totalView = totalView;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Saving is refused once savedCount reaches maxSaved. Below that, savedCount becomes the
+		// file index, so prefix "save" with a count of 3 gives save3.txt.
+		if (activity.savedCount < activity.maxSaved) {
+			String fileName = filePrefixes[0] + activity.savedCount + ".txt";
+			StringBuilder sb = new StringBuilder();
+			TextAppender.appendText(firstValue, sb, ",");
+			TextAppender.appendText(secondValue, sb, ",");
+			TextAppender.appendText(thirdValue, sb, ",");
+			TextAppender.appendText(fourthValue, sb, ",");
+			TextAppender.appendText(fifthValue, sb, ",");
+			// The total is appended last and also gets a trailing comma.
+			sb.append(totalView.getText().toString());
+			sb.append(",");
+			activity.writeFile(fileName, sb.toString());
+			// The counter bump and the "Saved" toast run only after writeFile returns.
+			MainActivity.postIncrementLeftCounter(activity);
+			MainActivity.showCenteredToast(activity, "Saved", 0, 0);
+		} else {
+			MainActivity.showCenteredToast(activity,
+	"The current number of saved can not be saved because it has become a maximum."
+			+ "Please execute again after the deletion.", 0, 0);
+		}
+	}
+}

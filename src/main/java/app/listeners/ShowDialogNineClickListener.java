@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ads.AdRequestInfo;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Opens the nine-row delete dialog with the views, builder and button supplied at construction.
+ */
+public class ShowDialogNineClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final TextView[] numberViews;
+    public final AlertDialog.Builder dialogBuilder;
+    public final Button confirmButton;
+    public final AdRequestInfo selection;
+
+    public ShowDialogNineClickListener(MainActivity activity, TextView[] numberViews, AlertDialog.Builder dialogBuilder,
+                                       Button confirmButton, AdRequestInfo selection) {
+        this.activity = activity;
+        this.numberViews = numberViews;
+        this.dialogBuilder = dialogBuilder;
+        this.confirmButton = confirmButton;
+        this.selection = selection;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The count 9 is fixed. activity.mode is read on each click, so a mode change after
+        // construction still applies.
+        MainActivity.showDeleteDialogNineRows(activity, numberViews, dialogBuilder, 9, confirmButton, selection, activity.mode);
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+import ads.BannerRequest;
+
+/**
+ * Opens showSelectionPanel with panel 4. The activity's mode is read at click time, not at
+ * construction.
+ */
+public class ShowPanelFourListener implements View.OnClickListener{
+
+		public final MainActivity activity;
+	     public final TextView[] views;
+	     public final AlertDialog.Builder builder;
+	     public final Button button;
+		  public final BannerRequest request;
+
+		@Override
+		public void onClick(View v) {
+			 MainActivity.showSelectionPanel(this.activity, this.views, this.builder, 4, this.button, this.request, this.activity.mode);
+		}
+
+		 public ShowPanelFourListener(final MainActivity activity, final TextView[] textViews,
+		 final AlertDialog.Builder builder, final Button button, final BannerRequest request){
+			this.activity = activity;
+			this.views = textViews;
+			this.builder = builder;
+			this.button = button;
+			this.request = request;
+		}
+	}

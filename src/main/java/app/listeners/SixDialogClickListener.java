@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ads.AdHandle;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Opens the delete dialog with the fixed value 6.
+ */
+public class SixDialogClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final TextView[] views;
+    public final AlertDialog.Builder builder;
+    public final Button button;
+    public final AdHandle callback;
+
+    public SixDialogClickListener(MainActivity activity, TextView[] views,
+                                  AlertDialog.Builder builder,
+                                  Button button,
+                                  AdHandle callback) {
+        this.activity = activity;
+        this.views = views;
+        this.builder = builder;
+        this.button = button;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // activity.mode is read at click time, so the current mode is used rather than the mode at
+        // construction.
+        MainActivity.showDeleteDialogSevenRowsAlt(activity, views, builder, 6,
+                button, callback, activity.mode);
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ads.AdRequestData;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Listener for the slot eight button.
+ */
+public class SlotEightCheckListener implements View.OnClickListener {
+    /**
+     * Runs the shared slot check for slot index 8.
+     */
+    public final MainActivity activity;
+    public final TextView[] views;
+    public final AlertDialog.Builder builder;
+    public final Button button;
+    public final AdRequestData state;
+
+    public SlotEightCheckListener(MainActivity activity, TextView[] views,
+            AlertDialog.Builder builder, Button button, AdRequestData state) {
+        this.activity = activity;
+        this.views = views;
+        this.builder = builder;
+        this.button = button;
+        this.state = state;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity a = activity;
+        // The current mode is read at click time, not when the listener was built.
+        MainActivity.checkSlot(a, views, builder, 8, button, state, a.mode, 1);
+    }
+}

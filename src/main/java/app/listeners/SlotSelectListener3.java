@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ads.AdRequestHolder;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Click listener that opens the delete dialog for slot index 3.
+ */
+public class SlotSelectListener3 implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final TextView[] labels;
+    public final AlertDialog.Builder dialogBuilder;
+    public final Button button;
+    public final AdRequestHolder selection;
+
+    /**
+     * The arrays and holder are stored by reference, so changes made to them after construction
+     * are seen on the next click.
+     */
+    public SlotSelectListener3(MainActivity activity,
+                                 TextView[] labels,
+                                 AlertDialog.Builder dialogBuilder,
+                                 Button button,
+                                 AdRequestHolder selection) {
+        this.activity = activity;
+        this.labels = labels;
+        this.dialogBuilder = dialogBuilder;
+        this.button = button;
+        this.selection = selection;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Slot index 3 is fixed for this class; activity.mode is read at click time, so a later
+        // mode change is picked up.
+        MainActivity.showDeleteDialogSixRows(activity,
+                labels, dialogBuilder, 3, button, selection, activity.mode);
+    }
+}

@@ -1,0 +1,12 @@
+package app.listeners;
+
+import android.util.Log;
+
+public final class SubstringLogger {
+    public static void appendSubstringLog(String input, int start, int end, StringBuilder akku, String tag) {
+        // akku is never reset, so each log line repeats all earlier appends. start and end must
+        // lie within input or substring throws.
+        akku.append(input.substring(start, end));
+        Log.d(tag, akku.toString());
+    }
+}//SubstringLogger

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Opens the six-row delete dialog with the fixed value 1. activity.mode is read when clicked, not
+ * when the listener is built.
+ */
+public class ViewsSaveClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final TextView[] textViews;
+    public final AlertDialog.Builder builder;
+    public final Button button;
+    public final u1.e_2 entry;
+
+    public ViewsSaveClickListener(MainActivity activity, TextView[] textViews, AlertDialog.Builder builder, Button button, u1.e_2 entry) {
+        this.activity = activity;
+        this.textViews = textViews;
+        this.builder = builder;
+        this.button = button;
+        this.entry = entry;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity.showDeleteDialogSixRows(activity, textViews, builder, 1, button, entry, activity.mode);
+    }
+}
