@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import ads.AdHandle;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -12,9 +12,9 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class ActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AdHandle callback;
+    public final AdRequest callback;
 
-    public ActionClickListener(MainActivity activity, AdHandle callback){
+    public ActionClickListener(MainActivity activity, AdRequest callback){
         this.activity = activity;
         this.callback = callback;
     }

@@ -7,9 +7,9 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class ActivityActionClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final u1.e_2 entry;
+    public final com.google.android.gms.ads.AdRequest entry;
 
-    public ActivityActionClickListener(MainActivity activity, u1.e_2 entry) {
+    public ActivityActionClickListener(MainActivity activity, com.google.android.gms.ads.AdRequest entry) {
         this.activity = activity;
         this.entry = entry;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Opens the delete dialog with a count of 5. activity.mode is read at click time, so a mode change
@@ -19,13 +19,13 @@ public class ChooseFiveListener implements View.OnClickListener {
     public final TextView[] numberViews;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
 
     public ChooseFiveListener(MainActivity activity,
                        TextView[] numberViews,
                        AlertDialog.Builder builder,
                        Button button,
-                       e_2 adRequest) {
+                       AdRequest adRequest) {
         this.activity = activity;
         this.numberViews = numberViews;
         this.builder = builder;

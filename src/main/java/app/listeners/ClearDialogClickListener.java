@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -20,11 +20,11 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
     public final TextView[] digitViews;
     public final int startIndex;
     public final Button button;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
 
     public ClearDialogClickListener(MainActivity mainActivity, int mode,
                                      TextView[] digitViews, int startIndex,
-                                     Button button, String str, e_2 adRequest) {
+                                     Button button, String str, AdRequest adRequest) {
         this.activity = mainActivity;
         this.mode = mode;
         this.digitViews = digitViews;
@@ -49,9 +49,9 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
                     MainActivity source = this.activity;
                     // Each file is read before it is deleted. After this loop no file with this
                     // prefix remains below the old count.
-                    contents[index] = LabelBuilder.buildLabel(sb, source.lottoName, index, ".txt", source);
+                    contents[index] = LabelBuilder.buildLabel(sb, source.euroMillionsLabel, index, ".txt", source);
                     MainActivity target = this.activity;
-                    target.deleteFile(target.lottoName + index + ".txt");
+                    target.deleteFile(target.euroMillionsLabel + index + ".txt");
                     index++;
                 } else {
                     // The shift below reads contents[shift + 1]. It stays in bounds only if
@@ -72,7 +72,7 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
                         if (writeIndex >= writer.savedCount) {
                             break;
                         }
-                        writer.writeFile(this.activity.lottoName + writeIndex + ".txt", contents[writeIndex]);
+                        writer.writeFile(this.activity.euroMillionsLabel + writeIndex + ".txt", contents[writeIndex]);
                         writeIndex++;
                     }
                     break;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Makes the same clearNumbers call, with the same seven views in the same order, as
+ * Makes the same showSaveDialog call, with the same seven views in the same order, as
  * ClearNumbersListener.
  */
 public class ClearNumbersAltListener implements View.OnClickListener{
@@ -36,7 +36,7 @@ public class ClearNumbersAltListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		MainActivity.clearNumbers(this.activity, this.numberView1, this.numberView2, this.numberView3 , this.numberView4,
+		MainActivity.showSaveDialog(this.activity, this.numberView1, this.numberView2, this.numberView3 , this.numberView4,
 		this.numberView5, this.numberView6, this.numberView7, this.builder);
 
 	}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Forwards its seven views, in order, to MainActivity.clearNumbers. It behaves the same as
+ * Forwards its seven views, in order, to MainActivity.showSaveDialog. It behaves the same as
  * ClearNumbersAltListener.
  */
 public class ClearNumbersListener implements View.OnClickListener{
@@ -36,8 +36,8 @@ public class ClearNumbersListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		 // View order matters here, because clearNumbers receives the views by position.
-		 MainActivity.clearNumbers(this.activity, this.numberView1, this.numberView2, this.numberView3 , this.numberView4, this.numberView5, this.numberView6,
+		 // View order matters here, because showSaveDialog receives the views by position.
+		 MainActivity.showSaveDialog(this.activity, this.numberView1, this.numberView2, this.numberView3 , this.numberView4, this.numberView5, this.numberView6,
 				 this.numberView7, this.builder);
 
 	}

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -22,10 +22,10 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
     public final String[] altFiles;
     public final Button ok;
     public final int generateAction;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
 
 
-    public DeleteFilesClickListener(MainActivity mainActivity, int R, String[] files, TextView[] textViewArray, int finalJ, String[] altFiles, Button ok, String title, int R1, e_2 adRequest) {
+    public DeleteFilesClickListener(MainActivity mainActivity, int R, String[] files, TextView[] textViewArray, int finalJ, String[] altFiles, Button ok, String title, int R1, AdRequest adRequest) {
 
         this.activity = mainActivity;
         this.mode = R;

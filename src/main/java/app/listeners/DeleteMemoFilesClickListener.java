@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -19,9 +19,9 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
     public final TextView[] textViewArray;
     public final int itemIndex;
     public final Button ok;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
 
-    public DeleteMemoFilesClickListener(MainActivity mainActivity, int R, TextView[] textViewArray, int finalJ, Button ok, String title, e_2 adRequest) {
+    public DeleteMemoFilesClickListener(MainActivity mainActivity, int R, TextView[] textViewArray, int finalJ, Button ok, String title, AdRequest adRequest) {
 
         this.activity = mainActivity;
         this.mode = R;
@@ -100,6 +100,6 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
         // rebuild the screen.
         this.ok.setEnabled(false);
         MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
-        MainActivity.setUpDeleteResultScreen(activity, adRequest, this.mode);
+        MainActivity.setupSetScreen(activity, adRequest, this.mode);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class DeleteSavedListener implements DialogInterface.OnClickListener{
 		public final MainActivity activity;
@@ -14,7 +14,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 		public final TextView[] views;
 		public final int startIndex;
 		public final Button button;
-		public final BannerRequest request;
+		public final AdRequest request;
 
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
@@ -27,7 +27,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 				String[] list = new String[activity.savedCount];
 				for(int i=0;i<activity.savedCount;i++){
 					//ファイルから値をフェッチ
-					list[i] = LotteryFileReader.readFile(new StringBuilder(),  activity.lottoName,i, ".txt", activity);
+					list[i] = LabelBuilder.buildLabel(new StringBuilder(),  activity.lottoName,i, ".txt", activity);
 					//全てのファイルを削除
 					activity.deleteFile( activity.lottoName+i+".txt");
 				}
@@ -51,7 +51,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 			String[] list = new String[activity.memoCount];
 			for(int i=0;i<activity.memoCount;i++){
 				//ファイルから値をフェッチ
-				list[i] = LotteryMemoFileReader.readFile( "LOTTOMemo", i, ".txt", activity);
+				list[i] = LabelLookup.lookupLabel( "LOTTOMemo", i, ".txt", activity);
 				//全てのファイルを削除
 				activity.deleteFile( "LOTTOMemo"+i+".txt");
 			}
@@ -78,7 +78,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 		}
 
 		 public DeleteSavedListener(final MainActivity activity, final int type, final TextView[] textViews, final int startIndex, final Button b,
-		 final String fileName, final BannerRequest request){
+		 final String fileName, final AdRequest request){
 			this.activity = activity;
 			this.type = type;
 			this.views = textViews;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Opens the row dialog for the given text views in the current mode.
@@ -18,11 +18,11 @@ public class DialogClickListener2 implements View.OnClickListener {
     public final TextView[] textViews;
 
     public final AlertDialog.Builder dialogBuilder;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
 
     public final Button button;
 
-    public DialogClickListener2(MainActivity act, TextView[] text, AlertDialog.Builder builder, Button button2, e_2 req) {
+    public DialogClickListener2(MainActivity act, TextView[] text, AlertDialog.Builder builder, Button button2, AdRequest req) {
         this.activity=act;
         this.textViews=text;
         this.dialogBuilder=builder;

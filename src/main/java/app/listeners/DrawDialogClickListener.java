@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  *
@@ -19,11 +19,11 @@ public class DrawDialogClickListener implements View.OnClickListener {
 	public final TextView[] saveTextViews;
 	public final AlertDialog.Builder alertDialog;
 	public final Button memoBtn;
-	public final e_2 state;
+	public final AdRequest state;
 
 	public DrawDialogClickListener(MainActivity activity, TextView[] saveTextViews,
 								   AlertDialog.Builder alertDialog, Button memoBtn,
-								   e_2 state) {
+								   AdRequest state) {
 		this.activity = activity;
 		this.saveTextViews = saveTextViews;
 		this.alertDialog = alertDialog;

@@ -77,8 +77,8 @@ public class ExtendedAnimationClickListener implements View.OnClickListener {
     public void onClick(final View v) {
 
 
-        activity.startDrawEffect(activity.drawEffect);
-        activity.prepareDraw();
+        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.loadAd();
         // Raised here and lowered in the delayed runnable, so each click holds it one higher for
         // the 2000 ms.
         MainActivity.postIncrementThirdCounter(activity);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Opens the saved-number screen with type 0, the lottoName file list used by DeleteSavedListener.
@@ -12,8 +12,8 @@ import ads.BannerRequest;
 public class LoadNumbersListener implements View.OnClickListener{
 
 		public final MainActivity activity;
-		public final BannerRequest request;
-		public LoadNumbersListener(final MainActivity activity, final BannerRequest request){
+		public final AdRequest request;
+		public LoadNumbersListener(final MainActivity activity, final AdRequest request){
 			this.activity = activity;
 			this.request = request;
 		}

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class LoadTicketClickD implements View.OnClickListener {
     public final MainActivity activity;
     public final TextView[] views;
     public final AlertDialog.Builder dialogBuilder;
     public final Button button;
-    public final e_2 lotterySet;
+    public final AdRequest lotterySet;
 
-    public LoadTicketClickD(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, e_2 lotterySet) {
+    public LoadTicketClickD(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, AdRequest lotterySet) {
         this.activity = activity;
         this.views = views;
         this.dialogBuilder = dialogBuilder;

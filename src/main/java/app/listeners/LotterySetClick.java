@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class LotterySetClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final e_2 lotterySet;
+    public final AdRequest lotterySet;
 
-    public LotterySetClick(MainActivity activity, e_2 lotterySet) {
+    public LotterySetClick(MainActivity activity, AdRequest lotterySet) {
         this.activity = activity;
         this.lotterySet = lotterySet;
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import ads.AdRequestHolder;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -12,7 +12,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class NumberActionClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final AdRequestHolder selection;
+    public final AdRequest selection;
 
     /**
      * Full constructor for {@link NumberActionClickListener}.
@@ -20,7 +20,7 @@ public class NumberActionClickListener implements View.OnClickListener {
      * @param activity  the host activity
      */
     public NumberActionClickListener(MainActivity activity,
-                                     AdRequestHolder selection) {
+                                     AdRequest selection) {
         this.activity = activity;
         this.selection = selection;
     }

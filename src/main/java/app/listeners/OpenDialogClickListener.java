@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import ads.AdRequestInfo;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -12,9 +12,9 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class OpenDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AdRequestInfo selection;
+    public final AdRequest selection;
 
-    public OpenDialogClickListener(MainActivity activity, AdRequestInfo selection) {
+    public OpenDialogClickListener(MainActivity activity, AdRequest selection) {
         this.activity = activity;
         this.selection = selection;
     }

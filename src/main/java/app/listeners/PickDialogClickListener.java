@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import requests.RequestHolder;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Opens the pick dialog with index 0 and a trailing 0.
@@ -18,9 +18,9 @@ public class PickDialogClickListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final RequestHolder holder;
+    public final AdRequest holder;
 
-    public PickDialogClickListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, RequestHolder holder) {
+    public PickDialogClickListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, AdRequest holder) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
@@ -32,7 +32,7 @@ public class PickDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // activity.mode is read on every click, so later mode changes apply. The same builder is
         // reused for each click.
-        activity.showPickDialog(activity, views, builder, 0, button, holder, activity.mode, 0);
+        activity.showDeleteDialogWithMemo(activity, views, builder, 0, button, holder, activity.mode, 0);
     }
 
 }

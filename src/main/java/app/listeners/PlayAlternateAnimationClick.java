@@ -70,9 +70,9 @@ public class PlayAlternateAnimationClick implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-            // This variant uses generateAlternateNumbers with all eight labels, where the plain
+            // This variant uses generateAndShowNumbers with all eight labels, where the plain
             // variant calls generateAndShowNumbers.
-            MainActivity.generateAlternateNumbers(activity, numberSlots, bonusSlots,
+            MainActivity.generateAndShowNumbers(activity, numberSlots, bonusSlots,
                 firstLabel, secondLabel, thirdLabel, fourthLabel,
                 fifthLabel, sixthLabel, seventhLabel, eighthLabel,
                 autoSwitch);

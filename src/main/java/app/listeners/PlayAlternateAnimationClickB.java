@@ -68,9 +68,9 @@ public class PlayAlternateAnimationClickB implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
 			public void run() {
-            // This calls generateAlternateNumbers with eight labels, and only after the 2000 ms
+            // This calls generateAndShowNumbers with eight labels, and only after the 2000 ms
             // delay.
-            MainActivity.generateAlternateNumbers(activity, numberSlots, bonusSlots, firstLabel,
+            MainActivity.generateAndShowNumbers(activity, numberSlots, bonusSlots, firstLabel,
                 secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel,
                 seventhLabel, eighthLabel, autoSwitch);
             animationView.setVisibility(View.INVISIBLE);

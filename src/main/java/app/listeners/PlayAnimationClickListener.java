@@ -70,8 +70,8 @@ public class PlayAnimationClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        activity.startDrawEffect(activity.drawEffect);
-        activity.prepareDraw();
+        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.loadAd();
         // Raised here and lowered in the delayed runnable, so each click holds it one higher for
         // the 2000 ms.
         MainActivity.postIncrementThirdCounter(activity);
@@ -91,7 +91,7 @@ public class PlayAnimationClickListener implements View.OnClickListener {
         animationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MainActivity.generateAndShowSevenRowNumbers(activity, arrayIndexNumber, label0, label1, label2, label3, label4, label5, label6, toggle);
+                MainActivity.showAnimatedNumbers(activity, arrayIndexNumber, label0, label1, label2, label3, label4, label5, label6, toggle);
                 animation.setVisibility(View.INVISIBLE);
                 imageFrameAnimation.stop();
                 // aux always comes back; the other three return only when isSaveIdle is true, so

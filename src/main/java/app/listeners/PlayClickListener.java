@@ -132,11 +132,11 @@ public class PlayClickListener implements View.OnClickListener {
                 // Runs on the UI thread, because the Handler was created there without an explicit
                 // Looper, so views may be touched directly. All five sets draw from the same ball
                 // and star arrays, from set 1 to set 5.
-                activity.drawNumbers(activity, ballNumbers, starNumbers, set1Text1, set1Text2, set1Text3, set1Text4, set1Text5, set1Text6, set1Text7, autoSwitch, 1);
-                activity.drawNumbers(activity, ballNumbers, starNumbers, set2Text1, set2Text2, set2Text3, set2Text4, set2Text5, set2Text6, set2Text7, autoSwitch, 1);
-                activity.drawNumbers(activity, ballNumbers, starNumbers, set3Text1, set3Text2, set3Text3, set3Text4, set3Text5, set3Text6, set3Text7, autoSwitch, 1);
-                activity.drawNumbers(activity, ballNumbers, starNumbers, set4Text1, set4Text2, set4Text3, set4Text4, set4Text5, set4Text6, set4Text7, autoSwitch, 1);
-                activity.drawNumbers(activity, ballNumbers, starNumbers, set5Text1, set5Text2, set5Text3, set5Text4, set5Text5, set5Text6, set5Text7, autoSwitch, 1);
+                MainActivity.generateNumbers(activity, ballNumbers, starNumbers, set1Text1, set1Text2, set1Text3, set1Text4, set1Text5, set1Text6, set1Text7, autoSwitch, 1);
+                MainActivity.generateNumbers(activity, ballNumbers, starNumbers, set2Text1, set2Text2, set2Text3, set2Text4, set2Text5, set2Text6, set2Text7, autoSwitch, 1);
+                MainActivity.generateNumbers(activity, ballNumbers, starNumbers, set3Text1, set3Text2, set3Text3, set3Text4, set3Text5, set3Text6, set3Text7, autoSwitch, 1);
+                MainActivity.generateNumbers(activity, ballNumbers, starNumbers, set4Text1, set4Text2, set4Text3, set4Text4, set4Text5, set4Text6, set4Text7, autoSwitch, 1);
+                MainActivity.generateNumbers(activity, ballNumbers, starNumbers, set5Text1, set5Text2, set5Text3, set5Text4, set5Text5, set5Text6, set5Text7, autoSwitch, 1);
                 // Reels are hidden and then their animations are stopped. Both happen in this one
                 // UI-thread run, so no frame shows a half-finished state.
                 reelImage1.setVisibility(View.INVISIBLE);

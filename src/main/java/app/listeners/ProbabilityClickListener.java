@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 import com.test.ken.euromillionslottolucktriallotterymachine.R;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Swaps the activity to the probability screen and lists balls 1 to 59 ranked by how often each
@@ -17,7 +17,7 @@ import u1.e_2;
 public class ProbabilityClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
     /**
      * The array is read on each click, so changes made to it after construction show on the next
      * click.
@@ -35,7 +35,7 @@ public class ProbabilityClickListener implements View.OnClickListener {
         // below must exist in it, or the lookup returns null and a later call on that view throws.
         activity.setContentView(R.layout.activity_lotto_lottery_probability);
         AdView adView = (AdView) activity.findViewById(R.id.lotto_lottey_probability_adView);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         Button returnButton = (Button) activity.findViewById(R.id.lotto_lottey_probability_return_button);
         // These three arrays run in parallel with 59 entries each. After sorting, an index is a
         // rank, not a ball number.
@@ -216,7 +216,7 @@ public class ProbabilityClickListener implements View.OnClickListener {
      * All three arguments are stored as given, with no copies, so the caller and this listener
      * share the same numbers array.
      */
-    public ProbabilityClickListener(MainActivity activity, e_2 adRequest, int[] numbers) {
+    public ProbabilityClickListener(MainActivity activity, AdRequest adRequest, int[] numbers) {
         this.activity = activity;
         this.adRequest = adRequest;
         this.numbers = numbers;

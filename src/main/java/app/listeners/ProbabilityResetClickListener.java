@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 public class ProbabilityResetClickListener implements View.OnClickListener {

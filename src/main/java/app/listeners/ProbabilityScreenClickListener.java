@@ -16,7 +16,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.R;
 public class ProbabilityScreenClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final u1.e_2 adRequest;
+    public final com.google.android.gms.ads.AdRequest adRequest;
     public final int[] numbers;
     public final int[] stars;
 
@@ -24,7 +24,7 @@ public class ProbabilityScreenClickListener implements View.OnClickListener {
      * numbers and stars are held by reference and counted only on click, so changes made to them
      * before the click are included.
      */
-    public ProbabilityScreenClickListener(MainActivity activity, u1.e_2 adRequest, int[] numbers, int[] stars) {
+    public ProbabilityScreenClickListener(MainActivity activity, com.google.android.gms.ads.AdRequest adRequest, int[] numbers, int[] stars) {
         this.activity = activity;
         this.adRequest = adRequest;
         this.numbers = numbers;
@@ -57,7 +57,7 @@ public class ProbabilityScreenClickListener implements View.OnClickListener {
         }
 
         AdView mAdView = activity.findViewById(R.id.euro_millions_lottey_probability_adView);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         Button returnBack = activity.findViewById(R.id.euro_millions_lottey_probability_return_button);
         Switch enableLuckyStar = activity.findViewById(R.id.euro_millions_lottey_probability_switch);

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 import com.test.ken.euromillionslottolucktriallotterymachine.R;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Objects;
 
@@ -55,7 +55,7 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
             boosterNumPerc[i52] = new BallStat(activity2);
         }
         AdView mAdView                                                    = activity2.findViewById(R.id.set_for_life_lottey_probability_adView);
-        mAdView.a                                                   (adRequest1);
+        mAdView.loadAd                                                   (adRequest1);
         Button button                                                     = activity2.findViewById(R.id.set_for_life_lottey_probability_return_button);
         Switch toggle                                                     = activity2.findViewById(R.id.set_for_life_lottey_probability_switch);
         // Index i holds the view whose id ends in i + 1. The display loop calls setText on all 47,

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import requests.RequestHolder;
+import com.google.android.gms.ads.AdRequest;
 
 public class RefreshClickListener2 implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final RequestHolder holder;
+    public final AdRequest holder;
 
-    public RefreshClickListener2(MainActivity activity, RequestHolder holder) {
+    public RefreshClickListener2(MainActivity activity, AdRequest holder) {
         this.activity = activity;
         this.holder = holder;
     }
@@ -20,7 +20,7 @@ public class RefreshClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Refreshes through the activity with the holder captured at construction. The clicked
         // view is ignored.
-        activity.refresh(activity, holder);
+        activity.setupUk49sScreen(activity, holder);
     }
 
 }

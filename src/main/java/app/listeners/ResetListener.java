@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
- * Calls resetScreen with 0, the same type that LoadNumbersListener passes to
+ * Calls setupSaveNumberScreen2 with 0, the same type that LoadNumbersListener passes to
  * setupSaveNumberScreen.
  */
 public class ResetListener implements View.OnClickListener{
 
 		 public final MainActivity activity;
-		 public final BannerRequest request;
-		 public ResetListener(final MainActivity activity, final BannerRequest request){
+		 public final AdRequest request;
+		 public ResetListener(final MainActivity activity, final AdRequest request){
 			this.activity = activity;
 			this.request = request;
 		}
 		@Override
 		public void onClick(View v) {
-			MainActivity.resetScreen(this.activity, this.request, 0);
+			MainActivity.setupSaveNumberScreen2(this.activity, this.request, 0);
 		}
 	}

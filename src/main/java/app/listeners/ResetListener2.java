@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -17,10 +17,10 @@ public class ResetListener2 implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequestData state;
+    public final AdRequest state;
 
     public ResetListener2(MainActivity activity, TextView[] views,
-            AlertDialog.Builder builder, Button button, AdRequestData state) {
+            AlertDialog.Builder builder, Button button, AdRequest state) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
@@ -32,6 +32,6 @@ public class ResetListener2 implements View.OnClickListener {
     public void onClick(View v) {
         MainActivity a = activity;
         // Passes slot index 0 and the mode read at click time.
-        MainActivity.resetSlot(a, views, builder, 0, button, state, a.mode);
+        MainActivity.showDeleteDialogSevenRowsAlt(a, views, builder, 0, button, state, a.mode);
     }
 }

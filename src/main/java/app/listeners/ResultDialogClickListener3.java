@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import requests.RequestHolder;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Opens the result dialog with index 3.
@@ -18,9 +18,9 @@ public class ResultDialogClickListener3 implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final RequestHolder holder;
+    public final AdRequest holder;
 
-    public ResultDialogClickListener3(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, RequestHolder holder) {
+    public ResultDialogClickListener3(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, AdRequest holder) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
@@ -32,7 +32,7 @@ public class ResultDialogClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // activity.mode is read on every click, not at construction, so a mode change made after
         // this listener was created is honoured.
-        activity.showResultDialog(activity, views, builder, 3, button, holder, activity.mode);
+        activity.showDeleteDialog(activity, views, builder, 3, button, holder, activity.mode);
     }
 
 }

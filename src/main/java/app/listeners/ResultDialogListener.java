@@ -16,10 +16,10 @@ public class ResultDialogListener implements View.OnClickListener
     public final MainActivity activity;
     public final TextView[] views;
     public final AlertDialog.Builder builder;
-    public final u1.e_2 dataHolder;
+    public final com.google.android.gms.ads.AdRequest dataHolder;
     public final Button button;
 
-    public ResultDialogListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, u1.e_2 dataHolder)
+    public ResultDialogListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest dataHolder)
     {
         this.activity = activity;
         this.views = views;
@@ -32,6 +32,6 @@ public class ResultDialogListener implements View.OnClickListener
     public void onClick(View v)
     {
         // The same views array, builder and button are reused on every click.
-        MainActivity.showResultDialog(activity, views, builder, 1, button, dataHolder, activity.mode);
+        MainActivity.showDeleteDialog(activity, views, builder, 1, button, dataHolder, activity.mode);
     }
 }

@@ -134,7 +134,7 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                         MainActivity.postIncrementLeftCounter(this.activity);
 
                         String str = LabelBuilder.buildLabel(new StringBuilder(), this.activity.euroMillionsLabel, fileCount, ".txt", this.activity);
-                        LoggerUtil.logConcatenated("str=", str,"MainV");
+                        ConcatLogger.logConcatenated("str=", str,"MainV");
                         int location = 0;
                         // This reads up to 7 comma-terminated fields. "1,2,3,4,5,6,7," fills all
                         // seven, while "1,2,3" shows only "1" and "2", since text after the last
@@ -144,7 +144,7 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                         for(int column=0; column<7; column++) {
                             int index = str.indexOf(",",location);
                             if (index > 0) {
-                                SubstringLogger.appendSubstringLog(str, location, index, androidx.activity.result.a_2.a("str.substring = "), "MainV");
+                                SubstringLogger.appendSubstringLog(str, location, index, new StringBuilder("str.substring = "), "MainV");
                                 switch (fileCount) {
                                     case 0:
                                         this.textView[column].setText(str.substring(location,index));
@@ -232,12 +232,12 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                         MainActivity.postIncrementRightCounter(this.activity);
 
                         String str = LabelLookup.lookupLabel("EUROMillionsMemo", fileCount, ".txt", this.activity);
-                        LoggerUtil.logConcatenated("str=", str,"MainV");
+                        ConcatLogger.logConcatenated("str=", str,"MainV");
                         int location = 0;
                         for(int column=0; column<7; column++) {
                             int index = str.indexOf(",",location);
                             if (index > 0) {
-                                SubstringLogger.appendSubstringLog(str, location, index, androidx.activity.result.a_2.a("str.substring = "), "MainV");
+                                SubstringLogger.appendSubstringLog(str, location, index, new StringBuilder("str.substring = "), "MainV");
                                 switch (fileCount) {
                                     case 0:
                                         this.textView[column].setText(str.substring(location,index));

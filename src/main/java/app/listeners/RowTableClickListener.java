@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -24,9 +24,9 @@ public class RowTableClickListener implements View.OnClickListener {
 
     public final Button ok;
 
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
 
-    public RowTableClickListener(MainActivity mainActivity, TextView[] textViewArray, AlertDialog.Builder dialogBuilder, Button ok, e_2 adRequest) {
+    public RowTableClickListener(MainActivity mainActivity, TextView[] textViewArray, AlertDialog.Builder dialogBuilder, Button ok, AdRequest adRequest) {
 
         this.activity = mainActivity;
         this.textViewArray = textViewArray;

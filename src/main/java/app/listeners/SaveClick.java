@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class SaveClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final e_2 lotterySet;
+    public final AdRequest lotterySet;
     public final AlertDialog.Builder dialogBuilder;
 
-    public SaveClick(MainActivity activity, e_2 lotterySet, AlertDialog.Builder dialogBuilder) {
+    public SaveClick(MainActivity activity, AdRequest lotterySet, AlertDialog.Builder dialogBuilder) {
         this.activity = activity;
         this.lotterySet = lotterySet;
         this.dialogBuilder = dialogBuilder;

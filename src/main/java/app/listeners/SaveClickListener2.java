@@ -5,14 +5,14 @@ import android.view.View;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Hands the stored e_2 reference to handleSaveClick on every click.
+ * Hands the stored AdRequest reference to selectLotterySet on every click.
  */
 public class SaveClickListener2 implements View.OnClickListener
 {
     public final MainActivity activity;
-    public final u1.e_2 entry;
+    public final com.google.android.gms.ads.AdRequest entry;
 
-    public SaveClickListener2(MainActivity activity, u1.e_2 entry)
+    public SaveClickListener2(MainActivity activity, com.google.android.gms.ads.AdRequest entry)
     {
         this.activity = activity;
         this.entry = entry;
@@ -21,6 +21,6 @@ public class SaveClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        MainActivity.handleSaveClick(activity, entry);
+        MainActivity.selectLotterySet(activity, entry);
     }
 }

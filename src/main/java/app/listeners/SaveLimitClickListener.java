@@ -13,10 +13,10 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class SaveLimitClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final u1.e_2 entry;
+    public final com.google.android.gms.ads.AdRequest entry;
     public final AlertDialog.Builder builder;
 
-    public SaveLimitClickListener(MainActivity activity, u1.e_2 entry, AlertDialog.Builder builder) {
+    public SaveLimitClickListener(MainActivity activity, com.google.android.gms.ads.AdRequest entry, AlertDialog.Builder builder) {
         this.activity = activity;
         this.entry = entry;
         this.builder = builder;

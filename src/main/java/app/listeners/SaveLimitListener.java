@@ -9,10 +9,10 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class SaveLimitListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public final u1.e_2 entry;
+    public final com.google.android.gms.ads.AdRequest entry;
     public final AlertDialog.Builder builder;
 
-    public SaveLimitListener(MainActivity activity, u1.e_2 entry, AlertDialog.Builder builder)
+    public SaveLimitListener(MainActivity activity, com.google.android.gms.ads.AdRequest entry, AlertDialog.Builder builder)
     {
         this.activity = activity;
         this.entry = entry;
@@ -22,8 +22,8 @@ public class SaveLimitListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // The comparison is strict, so memoCount equal to MAX_SAVED_LIMIT already counts as full.
-        if (activity.memoCount < activity.MAX_SAVED_LIMIT)
+        // The comparison is strict, so memoCount equal to maxSaved already counts as full.
+        if (activity.memoCount < activity.maxSaved)
         {
             MainActivity.setupNumberSelectScreen(activity, 2, entry);
         }

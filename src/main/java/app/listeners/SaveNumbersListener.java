@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class SaveNumbersListener implements View.OnClickListener{
 
 		public final MainActivity activity;
-		public final BannerRequest request;
+		public final AdRequest request;
 		public final AlertDialog.Builder builder;
 		@Override
 		public void onClick(View v) {
@@ -33,7 +33,7 @@ public class SaveNumbersListener implements View.OnClickListener{
 				builder.show();
 			}
 		}
-		 public SaveNumbersListener(final MainActivity activity, final BannerRequest request, final AlertDialog.Builder builder){
+		 public SaveNumbersListener(final MainActivity activity, final AdRequest request, final AlertDialog.Builder builder){
 			 this.activity = activity;
 			 this.request = request;
 			 this.builder = builder;

@@ -36,11 +36,11 @@ public class SaveResultsDialogListener implements DialogInterface.OnClickListene
 		if (activity.savedCount < activity.maxSaved) {
 			String fileName = filePrefixes[0] + activity.savedCount + ".txt";
 			StringBuilder sb = new StringBuilder();
-			TextAppender.appendText(firstValue, sb, ",");
-			TextAppender.appendText(secondValue, sb, ",");
-			TextAppender.appendText(thirdValue, sb, ",");
-			TextAppender.appendText(fourthValue, sb, ",");
-			TextAppender.appendText(fifthValue, sb, ",");
+			TextAppendUtil.appendText(firstValue, sb, ",");
+			TextAppendUtil.appendText(secondValue, sb, ",");
+			TextAppendUtil.appendText(thirdValue, sb, ",");
+			TextAppendUtil.appendText(fourthValue, sb, ",");
+			TextAppendUtil.appendText(fifthValue, sb, ",");
 			// The total is appended last and also gets a trailing comma.
 			sb.append(totalView.getText().toString());
 			sb.append(",");

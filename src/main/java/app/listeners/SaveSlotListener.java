@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -16,10 +16,10 @@ public class SaveSlotListener implements View.OnClickListener {
      * Shared with the code that built this listener; it can be null only if that code allows it.
      */
     public final MainActivity activity;
-    public final AdRequestData state;
+    public final AdRequest state;
     public final AlertDialog.Builder builder;
 
-    public SaveSlotListener(MainActivity activity, AdRequestData state, AlertDialog.Builder builder) {
+    public SaveSlotListener(MainActivity activity, AdRequest state, AlertDialog.Builder builder) {
         this.activity = activity;
         this.state = state;
         this.builder = builder;

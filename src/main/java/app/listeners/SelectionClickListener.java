@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ads.AdHandle;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -17,13 +17,13 @@ public class SelectionClickListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdHandle callback;
+    public final AdRequest callback;
 
     public SelectionClickListener(MainActivity activity,
                                   TextView[] views,
                                   AlertDialog.Builder builder,
                                   Button button,
-                                  AdHandle callback) {
+                                  AdRequest callback) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;

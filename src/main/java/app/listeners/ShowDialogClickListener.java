@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  *
@@ -13,9 +13,9 @@ import u1.e_2;
  */
 public class ShowDialogClickListener implements View.OnClickListener {
 	public final MainActivity activity;
-	public final e_2 state;
+	public final AdRequest state;
 
-	public ShowDialogClickListener(MainActivity activity, e_2 state) {
+	public ShowDialogClickListener(MainActivity activity, AdRequest state) {
 		this.activity = activity;
 		this.state = state;
 	}

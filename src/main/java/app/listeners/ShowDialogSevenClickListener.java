@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ads.AdRequestInfo;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -17,10 +17,10 @@ public class ShowDialogSevenClickListener implements View.OnClickListener {
     public final TextView[] numberViews;
     public final AlertDialog.Builder dialogBuilder;
     public final Button confirmButton;
-    public final AdRequestInfo selection;
+    public final AdRequest selection;
 
     public ShowDialogSevenClickListener(MainActivity activity, TextView[] numberViews, AlertDialog.Builder dialogBuilder,
-                                        Button confirmButton, AdRequestInfo selection) {
+                                        Button confirmButton, AdRequest selection) {
         this.activity = activity;
         this.numberViews = numberViews;
         this.dialogBuilder = dialogBuilder;

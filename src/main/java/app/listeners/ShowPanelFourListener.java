@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
- * Opens showSelectionPanel with panel 4. The activity's mode is read at click time, not at
+ * Opens showDeleteDialog with panel 4. The activity's mode is read at click time, not at
  * construction.
  */
 public class ShowPanelFourListener implements View.OnClickListener{
@@ -19,15 +19,15 @@ public class ShowPanelFourListener implements View.OnClickListener{
 	     public final TextView[] views;
 	     public final AlertDialog.Builder builder;
 	     public final Button button;
-		  public final BannerRequest request;
+		  public final AdRequest request;
 
 		@Override
 		public void onClick(View v) {
-			 MainActivity.showSelectionPanel(this.activity, this.views, this.builder, 4, this.button, this.request, this.activity.mode);
+			 MainActivity.showDeleteDialog(this.activity, this.views, this.builder, 4, this.button, this.request, this.activity.mode);
 		}
 
 		 public ShowPanelFourListener(final MainActivity activity, final TextView[] textViews,
-		 final AlertDialog.Builder builder, final Button button, final BannerRequest request){
+		 final AlertDialog.Builder builder, final Button button, final AdRequest request){
 			this.activity = activity;
 			this.views = textViews;
 			this.builder = builder;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
- * Opens showNumberPanel with panel 2. The activity's mode is read at click time, the same as
+ * Opens showDeleteDialogWithMemo with panel 2. The activity's mode is read at click time, the same as
  * ShowNumbersDialogListener, which passes panel 1.
  */
 public class ShowPanelTwoListener implements View.OnClickListener{
@@ -19,15 +19,15 @@ public class ShowPanelTwoListener implements View.OnClickListener{
 	     public final TextView[] views;
 	     public final AlertDialog.Builder builder;
 	     public final Button button;
-		  public final BannerRequest request;
+		  public final AdRequest request;
 
 		@Override
 		public void onClick(View v) {
-			 MainActivity.showNumberPanel(this.activity, this.views, this.builder, 2, this.button, this.request, this.activity.mode, 0);
+			 MainActivity.showDeleteDialogWithMemo(this.activity, this.views, this.builder, 2, this.button, this.request, this.activity.mode, 0);
 		}
 
 		 public ShowPanelTwoListener(final MainActivity activity, final TextView[] textViews, final AlertDialog.Builder builder,
-		 final Button goButton, final BannerRequest request){
+		 final Button goButton, final AdRequest request){
 			this.activity = activity;
 			this.views = textViews;
 			this.builder = builder;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
- * Opens showPickerPanel with panel 0. The activity's mode is read at click time, not at
+ * Opens showDeleteDialog with panel 0. The activity's mode is read at click time, not at
  * construction.
  */
 public class ShowPanelZeroListener implements View.OnClickListener{
@@ -19,16 +19,16 @@ public class ShowPanelZeroListener implements View.OnClickListener{
 	     public final TextView[] views;
 	     public final AlertDialog.Builder builder;
 	     public final Button button;
-		  public final BannerRequest request;
+		  public final AdRequest request;
 
 		@Override
 		public void onClick(View v) {
-			 MainActivity.showPickerPanel(this.activity, this.views, this.builder, 0,
+			 MainActivity.showDeleteDialog(this.activity, this.views, this.builder, 0,
 			 this.button, this.request, this.activity.mode);
 		}
 
 		 public ShowPanelZeroListener(final MainActivity activity, final TextView[] textViews, final AlertDialog.Builder builder,
-		 final Button goButton, final BannerRequest request){
+		 final Button goButton, final AdRequest request){
 			this.activity = activity;
 			this.views = textViews;
 			this.builder = builder;

@@ -36,7 +36,7 @@ public class ShowResultsCListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		MainActivity.showResults(this.activity,
+		MainActivity.showSaveConfirmDialog(this.activity,
 				 this.numberView1, this.numberView2, this.numberView3 ,
 				 this.numberView4,this.numberView5, this.numberView6, this.builder,1);
 	}

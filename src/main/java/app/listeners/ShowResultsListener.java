@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Forwards six views to showResults with a final argument of 0. ShowResultsBListener does the
+ * Forwards six views to showSaveConfirmDialog with a final argument of 0. ShowResultsBListener does the
  * same. The Alt and C variants pass 1 instead.
  */
 public class ShowResultsListener implements View.OnClickListener{
@@ -35,7 +35,7 @@ public class ShowResultsListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		 MainActivity.showResults(this.activity,
+		 MainActivity.showSaveConfirmDialog(this.activity,
 				 this.numberView1, this.numberView2, this.numberView3 ,
 				 this.numberView4,this.numberView5, this.numberView6,this.builder,0);
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -20,10 +20,10 @@ public class SlotEightCheckListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequestData state;
+    public final AdRequest state;
 
     public SlotEightCheckListener(MainActivity activity, TextView[] views,
-            AlertDialog.Builder builder, Button button, AdRequestData state) {
+            AlertDialog.Builder builder, Button button, AdRequest state) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
@@ -35,6 +35,6 @@ public class SlotEightCheckListener implements View.OnClickListener {
     public void onClick(View v) {
         MainActivity a = activity;
         // The current mode is read at click time, not when the listener was built.
-        MainActivity.checkSlot(a, views, builder, 8, button, state, a.mode, 1);
+        MainActivity.showDeleteDialogWithMemo(a, views, builder, 8, button, state, a.mode, 1);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ads.AdRequestHolder;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -18,7 +18,7 @@ public class SlotSelectListener3 implements View.OnClickListener {
     public final TextView[] labels;
     public final AlertDialog.Builder dialogBuilder;
     public final Button button;
-    public final AdRequestHolder selection;
+    public final AdRequest selection;
 
     /**
      * The arrays and holder are stored by reference, so changes made to them after construction
@@ -28,7 +28,7 @@ public class SlotSelectListener3 implements View.OnClickListener {
                                  TextView[] labels,
                                  AlertDialog.Builder dialogBuilder,
                                  Button button,
-                                 AdRequestHolder selection) {
+                                 AdRequest selection) {
         this.activity = activity;
         this.labels = labels;
         this.dialogBuilder = dialogBuilder;

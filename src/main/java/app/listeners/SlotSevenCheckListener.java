@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -20,10 +20,10 @@ public class SlotSevenCheckListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequestData state;
+    public final AdRequest state;
 
     public SlotSevenCheckListener(MainActivity activity, TextView[] views,
-            AlertDialog.Builder builder, Button button, AdRequestData state) {
+            AlertDialog.Builder builder, Button button, AdRequest state) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
@@ -36,6 +36,6 @@ public class SlotSevenCheckListener implements View.OnClickListener {
         MainActivity a = activity;
         // The current mode is read at click time, so a radio change made after this listener was
         // built still applies.
-        MainActivity.checkSlot(a, views, builder, 7, button, state, a.mode, 1);
+        MainActivity.showDeleteDialogWithMemo(a, views, builder, 7, button, state, a.mode, 1);
     }
 }

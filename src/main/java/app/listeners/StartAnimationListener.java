@@ -84,7 +84,7 @@ public class StartAnimationListener implements View.OnClickListener {
             @Override
             public void run() {
                 // Results are written before the animation is hidden and stopped.
-                MainActivity.showResults(activity, numbers, textView1, textView2, textView3, textView4, textView5, textView6, textView7, toggleSwitch);
+                MainActivity.showAnimatedNumbers(activity, numbers, textView1, textView2, textView3, textView4, textView5, textView6, textView7, toggleSwitch);
                 animationView.setVisibility(View.INVISIBLE);
                 animation.stop();
                 // secondButton is always re-enabled. The other three controls come back only when

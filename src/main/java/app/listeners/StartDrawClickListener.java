@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import ads.AdRequestHolder;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 

@@ -36,6 +36,6 @@ public class StatsOtherClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The same six labels and the same builder are handed over on every click, so each showing
         // reuses them.
-        activity.showStats(activity, label1, label2, label3, label4, label5, label6, builder, 1);
+        activity.showSaveConfirmDialog(activity, label1, label2, label3, label4, label5, label6, builder, 1);
     }
 }

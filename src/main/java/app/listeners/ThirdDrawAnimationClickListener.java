@@ -73,7 +73,7 @@ public class ThirdDrawAnimationClickListener implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MainActivity.generateAndShowSingleRow(activity, drawnNumbers, resultLabel1, resultLabel2, resultLabel3,
+                MainActivity.showAnimatedNumbers(activity, drawnNumbers, resultLabel1, resultLabel2, resultLabel3,
                         resultLabel4, resultLabel5, resultLabel6, resultLabel7, autoSwitch);
                 animationView.setVisibility(View.INVISIBLE);
                 frameAnimation.stop();

@@ -47,7 +47,7 @@ public class ThirdDrawListener implements View.OnClickListener {
     }
 
     /**
-     * Same flow as the first draw listener, but the numbers come from generateThirdDrawNumbers.
+     * Same flow as the first draw listener, but the numbers come from generateAndShowNumbers.
      */
     @Override
     public void onClick(View v) {
@@ -72,7 +72,7 @@ public class ThirdDrawListener implements View.OnClickListener {
             public void run() {
                 // Generated only after the delay, so the result stays hidden while the animation
                 // runs.
-                MainActivity.generateThirdDrawNumbers(
+                MainActivity.generateAndShowNumbers(
                         activity,
                         numbers,
                         bonuses,

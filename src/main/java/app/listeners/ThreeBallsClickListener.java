@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**

@@ -131,7 +131,7 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
                             // not found. A leading comma therefore leaves the whole row blank,
                             // since start never moves past it.
                             if (comma > 0) {
-                                SubstringLogger.appendSubstringLog(str, start, comma, androidx.activity.result.a_2.a("str.substring = "), "MainV");
+                                SubstringLogger.appendSubstringLog(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                                 switch (slot) {
                                     case 0:
                                         this.ballViews0[column].setText(str.substring(start, comma));
@@ -229,7 +229,7 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
                             // Same rules as the lottery branch: a comma at index 0 blanks the row,
                             // and a number without a comma after it is dropped.
                             if (comma > 0) {
-                                SubstringLogger.appendSubstringLog(str, start, comma, androidx.activity.result.a_2.a("str.substring = "), "MainV");
+                                SubstringLogger.appendSubstringLog(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                                 switch (slot) {
                                     case 0:
                                         this.ballViews0[column].setText(str.substring(start, comma));

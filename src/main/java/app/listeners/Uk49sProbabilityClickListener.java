@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 import com.test.ken.euromillionslottolucktriallotterymachine.R;
 
-import u1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Opens the UK49s probability screen and lists the 49 numbers ordered by how often they occur.
@@ -21,7 +21,7 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
      * every ScrollState made on a click.
      */
     public final MainActivity activity;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
     public final int[] mainNumbers;
     public final int[] secondaryNumbers;
 
@@ -29,7 +29,7 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
      * The arrays are kept by reference, not copied, and are only read inside onClick. Changes made
      * to them after construction still show up on the next click.
      */
-    public Uk49sProbabilityClickListener(MainActivity act, e_2 req, int[] main, int[] sec) {
+    public Uk49sProbabilityClickListener(MainActivity act, AdRequest req, int[] main, int[] sec) {
         activity = act;
         adRequest = req;
         mainNumbers = main;
@@ -69,7 +69,7 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
         AdView adView = activity.findViewById(R.id.uk49s_lottey_probability_adView);
         // Every findViewById here depends on setContentView above having run first. Before it,
         // these ids resolve to null and the first use throws a NullPointerException.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         Button clearButton = activity.findViewById(R.id.uk49s_lottey_probability_return_button);
         // This switch is handed both sorted arrays and both view arrays at the end of onClick. It

@@ -140,7 +140,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                             // A comma at index 0 (an empty first field) is skipped like a missing
                             // one. An empty field later on, as in "3,,5,", does set an empty text.
                             if (comma > 0) {
-                                SubstringLogger.appendSubstringLog(str, start, comma, androidx.activity.result.a_2.a("str.substring = "), "MainV");
+                                SubstringLogger.appendSubstringLog(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                                 switch (row) {
                                     case 0:
                                         this.ballRow0[ball].setText(str.substring(start, comma));
@@ -235,7 +235,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                         for (int ball = 0; ball < 7; ball++) {
                             int comma = memo.indexOf(",", start);
                             if (comma > 0) {
-                                SubstringLogger.appendSubstringLog(memo, start, comma, androidx.activity.result.a_2.a("str.substring = "), "MainV");
+                                SubstringLogger.appendSubstringLog(memo, start, comma, new StringBuilder("str.substring = "), "MainV");
                                 switch (row) {
                                     case 0:
                                         this.ballRow0[ball].setText(memo.substring(start, comma));

@@ -17,9 +17,9 @@ public class ViewsSaveClickListener implements View.OnClickListener {
     public final TextView[] textViews;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final u1.e_2 entry;
+    public final com.google.android.gms.ads.AdRequest entry;
 
-    public ViewsSaveClickListener(MainActivity activity, TextView[] textViews, AlertDialog.Builder builder, Button button, u1.e_2 entry) {
+    public ViewsSaveClickListener(MainActivity activity, TextView[] textViews, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest entry) {
         this.activity = activity;
         this.textViews = textViews;
         this.builder = builder;

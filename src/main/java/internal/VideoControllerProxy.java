@@ -1,0 +1,6 @@
+package internal;
+
+/** The video player behind a VideoController; the ad SDK hands it in. */
+public interface VideoControllerProxy {
+    void setCallbacks(VideoCallbacksWrapper callbacks);
+}
