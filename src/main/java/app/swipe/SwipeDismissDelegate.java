@@ -23,8 +23,8 @@ public class SwipeDismissDelegate implements ViewCommand {
             int invert = 1;
             boolean rtl = view.getLayoutDirection() == 1;
             int direction = behavior.swipeDirection;
-            // Slides by minus the width when direction is 0 in LTR or 1 in RTL, and by plus the
-            // width otherwise. For example, width 300, direction 0 and LTR give -300.
+            // Slides by plus the width when direction is 0 in LTR or 1 in RTL, and by minus the
+            // width otherwise. For example, width 300, direction 0 and LTR give 300.
             if ((direction != 0 || !rtl) && (direction != 1 || rtl)) {
                 invert = 0;
             }
