@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Button;
 import android.widget.NumberPicker;
 import android.widget.Switch;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 import android.view.ViewGroup;
 
@@ -15,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /** The start, and the rules the draws and memos rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +55,26 @@ public class DrawRulesTest {
     }
 
     @Test
-    public void sortsALineWhileTheSwitchIsOnAndShowsItsTotal() {
+    public void sortsEachNewLineWhileTheSwitchIsOn() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView[] views = {new TextView(a), new TextView(a), new TextView(a), new TextView(a)};
-        Switch sort = new Switch(a);
-        MainActivity.showLine(sort, new int[]{9, 2}, new int[]{5}, views);
-        assertEquals("9 2 5 =16", text(views));
-        sort.setChecked(true);
-        MainActivity.showLine(sort, new int[]{9, 2}, new int[]{7, 5}, views[0], views[1], views[2], views[3], new TextView(a));
-        assertEquals("2 9 5 7", text(views));
+        MainActivity.initializeScreen(a, a.adRequest);
+        ((Switch) a.findViewById(R.id.draw_switch)).setChecked(true);
+        a.findViewById(R.id.draw_all).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        TableLayout table = (TableLayout) ((ViewGroup) a.findViewById(R.id.draw_frame)).getChildAt(0);
+        for (int r = 0; r < 5; r++) {
+            TableRow row = (TableRow) table.getChildAt(r);
+            for (int c = 1; c < 7; c++) {
+                // the five main balls, then the two Lucky Stars, each ascending
+                if (c != 5) {
+                    assertTrue(ball(row, c - 1) < ball(row, c));
+                }
+            }
+        }
+    }
+
+    static int ball(TableRow row, int c) {
+        return Integer.parseInt(((TextView) row.getChildAt(c)).getText().toString());
     }
 
     @Test
@@ -85,13 +100,5 @@ public class DrawRulesTest {
         }
         a.findViewById(R.id.select_save).performClick();
         assertNull(a.readFile("UK49sMemo0.txt"));
-    }
-
-    static String text(TextView[] views) {
-        StringBuilder s = new StringBuilder();
-        for (TextView view : views) {
-            s.append(s.length() > 0 ? " " : "").append(view.getText());
-        }
-        return s.toString();
     }
 }
