@@ -6,7 +6,7 @@ import android.widget.TableRow;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Adds the row height on every layout pass; nothing here resets the sum, so each pass adds again.
+ * Stores the row height on every layout pass, so a later pass does not add it again.
  */
 public class AltRowHeightTotalListener implements ViewTreeObserver.OnGlobalLayoutListener{
 
@@ -27,7 +27,7 @@ public class AltRowHeightTotalListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public void onGlobalLayout() {
 
-        heightSum[0] += tableRow.getHeight();
+        heightSum[0] = tableRow.getHeight();
     }
 
 

@@ -38,20 +38,28 @@ public class BoosterSwitchListener  implements CompoundButton.OnCheckedChangeLis
                 numberViews[i].setText("");
                 percentViews[i].setText("");
             }
+            int total = 0;
+            for(ScrollState booster : boosterNumbers) {
+                total += booster.secondValue;
+            }
             // formatAndShow returns the next index
             for(int j = 0; j < boosterNumbers.length; ) {
                 numberViews[j].setText(String.valueOf(boosterNumbers[j].firstValue));
-                // Dividing by 100 and multiplying by 100 leaves the count as a double, so a
-                // secondValue of 7 is shown with %.1f and a % suffix as 7.0%.
-                j = TextFormatter.formatAndShow("%.1f", new Object[]{((double) boosterNumbers[j].secondValue) / 100.0d * 100.0d}, new StringBuilder(), "%", percentViews[j], j,1);
+                // The count's share of all boosters drawn, so a secondValue of 7 in 200 is shown
+                // with %.1f and a % suffix as 3.5%.
+                j = TextFormatter.formatAndShow("%.1f", new Object[]{((double) boosterNumbers[j].secondValue) / Math.max(total, 1) * 100.0d}, new StringBuilder(), "%", percentViews[j], j,1);
             }
             msg = "ON";
         } else {
             toggle.setText("6 Numbers");
             // Booster rows are not cleared here because each main-number row is overwritten.
+            int total = 0;
+            for(ScrollState number : numbers) {
+                total += number.secondValue;
+            }
             for(int j = 0; j < numbers.length; ) {
                 numberViews[j].setText(String.valueOf(numbers[j].firstValue));
-                j = TextFormatter.formatAndShow("%.1f", new Object[]{((double) numbers[j].secondValue) / 100.0d * 100.0d}, new StringBuilder(), "%", percentViews[j], j,1);
+                j = TextFormatter.formatAndShow("%.1f", new Object[]{((double) numbers[j].secondValue) / Math.max(total, 1) * 100.0d}, new StringBuilder(), "%", percentViews[j], j,1);
             }
             msg = "OFF";
         }

@@ -37,6 +37,11 @@ public class LifeBallToggleListener implements CompoundButton.OnCheckedChangeLis
                 this.numberViews[i].setText("");
                 this.percentViews[i].setText("");
             }
+            // Each percentage is the ball's share of all Life Balls drawn.
+            int total = 0;
+            for (BallStat stat : this.lifeSets) {
+                total += stat.percentage;
+            }
             // The loop has no increment of its own; i moves forward only through formatAndShow's
             // return value.
             int i = 0;
@@ -47,19 +52,22 @@ public class LifeBallToggleListener implements CompoundButton.OnCheckedChangeLis
                 }
                 this.numberViews[i].setText(String.valueOf(sets[i].number));
                 TextView percentView = this.percentViews[i];
-                // Dividing by 100 and then multiplying by 100 gives back the stored int as a
-                // double, so a percentage of 37 is passed to "%.1f" as 37.0.
+                // percentage holds the ball's count: 37 of 200 is passed to "%.1f" as 18.5.
                 double value = (double) this.lifeSets[i].percentage;
                 Double.isNaN(value);
                 index = i;
                 // Shows the percentage and returns the next index
-                i = TextFormatter.formatAndShow("%.1f", new Object[]{Double.valueOf((value / 100.0d) * 100.0d)}, new StringBuilder(), "%", percentView, index, 1);
+                i = TextFormatter.formatAndShow("%.1f", new Object[]{Double.valueOf((value / Math.max(total, 1)) * 100.0d)}, new StringBuilder(), "%", percentView, index, 1);
             }
             Log.d("MainActivity", "ON");
         } else {
             // Nothing is cleared on this path. If lifeSets is longer than mainSets, the extra rows
             // keep their life ball values.
             this.modeSwitch.setText("5 Numbers");
+            int total = 0;
+            for (BallStat stat : this.mainSets) {
+                total += stat.percentage;
+            }
             int i = 0;
             while (true) {
                 BallStat[] sets = this.mainSets;
@@ -71,7 +79,7 @@ public class LifeBallToggleListener implements CompoundButton.OnCheckedChangeLis
                 double value = (double) this.mainSets[i].percentage;
                 Double.isNaN(value);
                 index = i;
-                i = TextFormatter.formatAndShow("%.1f", new Object[]{Double.valueOf((value / 100.0d) * 100.0d)}, new StringBuilder(), "%", percentView, index, 1);
+                i = TextFormatter.formatAndShow("%.1f", new Object[]{Double.valueOf((value / Math.max(total, 1)) * 100.0d)}, new StringBuilder(), "%", percentView, index, 1);
             }
             Log.d("MainActivity", "OFF");
         }

@@ -40,26 +40,33 @@ public class LuckyStarToggleListener implements CompoundButton.OnCheckedChangeLi
                 numberViews[index].setText("");
                 percentViews[index].setText("");
             }
-            // Lucky Star balls
+            // Lucky Star balls, each with its share of all stars drawn
+            int total = 0;
+            for (IntPair star : luckyBalls) {
+                total += star.second;
+            }
             for (int index = 0; index < luckyBalls.length; index++) {
                 numberViews[index].setText(String.valueOf(luckyBalls[index].first));
-                // Dividing by 100 and multiplying by 100 in double arithmetic returns the value
-                // itself: 37 gives 0.37, then 37.0, shown as "37.0%". The decimal separator
-                // follows the default locale.
+                // A star drawn 37 times in 200 is shown as "18.5%". The decimal separator follows
+                // the default locale.
                 percentViews[index].setText(new StringBuilder().append(
-                            String.format("%.1f", (double) luckyBalls[index].second / 100
+                            String.format("%.1f", (double) luckyBalls[index].second / Math.max(total, 1)
                                             * 100))
                             .append("%").toString());
             }
         } else {
             toggle.setText("5 Numbers");
-            // Main balls
+            // Main balls, each with its share of all numbers drawn
+            int total = 0;
+            for (IntPair ball : mainBalls) {
+                total += ball.second;
+            }
             for (int index = 0; index < mainBalls.length; index++) {
                 // Rows are overwritten without clearing first, so any row beyond mainBalls.length
                 // keeps its lucky-star text.
                 numberViews[index].setText(String.valueOf(mainBalls[index].first));
                 percentViews[index].setText(new StringBuilder().append(
-                        String.format("%.1f", (double) mainBalls[index].second / 100
+                        String.format("%.1f", (double) mainBalls[index].second / Math.max(total, 1)
                                 * 100))
                         .append("%").toString());
 

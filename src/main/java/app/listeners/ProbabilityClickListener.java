@@ -174,11 +174,14 @@ public class ProbabilityClickListener implements View.OnClickListener {
         }
         // Each value gets a linear search, and the break stops at the one matching slot. A value
         // with no matching ball, such as 0 or 60, is dropped without error. A repeated value
-        // counts once per occurrence. A null numbers array throws here.
+        // counts once per occurrence. A null numbers array throws here. total counts every ball
+        // matched, the whole that each share is taken of.
+        int total = 0;
         for (int i = 0; i < numbers.length; i++) {
             for (int j = 0; j < 59; j++) {
                 if (numbers[i] == allNumsObjects[j].hits) {
                     allNumsObjects[j].draws++;
+                    total++;
                     break;
                 }
             }
@@ -205,10 +208,10 @@ public class ProbabilityClickListener implements View.OnClickListener {
             // Row k shows the k-th highest count: the ball number in allNums[k] and its figure in
             // probabilitiesPercentage[k].
             allNums[k].setText(String.valueOf(allNumsObjects[k].hits));
-            // draws / 100.0 * 100 gives back the count, up to rounding. For example, 7 draws give
-            // about 7.0, which %.1f prints as 7.0. The loop advances only by the returned index,
-            // so that index must be greater than k or the loop never ends.
-            k = TextFormatter.formatAndShow("%.1f", new Object[]{allNumsObjects[k].draws / 100.0 * 100}, new StringBuilder(), "%", probabilitiesPercentage[k], k, 1);
+            // The ball's share of all balls drawn: 7 of 200 is shown as 3.5%, and with no draws
+            // every row shows 0.0%. The loop advances only by the returned index, so that index
+            // must be greater than k or the loop never ends.
+            k = TextFormatter.formatAndShow("%.1f", new Object[]{allNumsObjects[k].draws / Math.max(total, 1.0) * 100}, new StringBuilder(), "%", probabilitiesPercentage[k], k, 1);
         }
     }
 

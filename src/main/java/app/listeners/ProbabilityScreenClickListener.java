@@ -178,11 +178,14 @@ public class ProbabilityScreenClickListener implements View.OnClickListener {
             NumberPairs[k].first = k + 1;
         }
         // Each drawn value adds one to the single slot holding that number. Values outside 1–50
-        // match nothing and are skipped, and repeated values count once each.
+        // match nothing and are skipped, and repeated values count once each. total counts every
+        // number matched.
+        int total = 0;
         for (i = 0; i < numbers.length; i++) {
             for (j = 0; j < 50; j++) {
                 if (numbers[i] == NumberPairs[j].first) {
                     NumberPairs[j].second++;
+                    total++;
                     break;
                 }
             }
@@ -239,9 +242,9 @@ public class ProbabilityScreenClickListener implements View.OnClickListener {
         // All 50 rows are filled, including numbers never drawn, which land at the bottom.
         for (i = 0; i < 50; i++) {
             textViews[i].setText(String.valueOf(NumberPairs[i].first));
-            // String.format without a Locale uses the device default, so the decimal separator may
-            // be a comma.
-            textViewPoss[i].setText(String.format("%.1f", NumberPairs[i].second / 100.0 * 100) + "%");
+            // The number's share of all numbers drawn. String.format without a Locale uses the
+            // device default, so the decimal separator may be a comma.
+            textViewPoss[i].setText(String.format("%.1f", NumberPairs[i].second / Math.max(total, 1.0) * 100) + "%");
         }
 
         // The listener gets the already sorted arrays by reference. It must be attached after

@@ -109,12 +109,13 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
         }
 
         // Each occurrence in drawn adds one, so repeats count each time. Values outside 1 to 47
-        // match nothing and are ignored.
+        // match nothing and are ignored. total counts every value matched.
+        int total = 0;
         for(int i76 = 0; i76 < drawn1.length; i76++) {
             for(int i77 = 0; i77 < 47; i77++) {
                 if(drawn1[i76] == lifeBallNumPerc[i77].number) {
                     // Numbers are unique, so the search stops at the first match.
-                    lifeBallNumPerc[i77].percentage++;break;
+                    lifeBallNumPerc[i77].percentage++;total++;break;
                 }
             }//for
         }//for
@@ -165,9 +166,9 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
         // formatAndShow returns the next index
         for(int i73 = 0; i73 < 47; ) {
             lifeBallNumber[i73].setText(String.valueOf(lifeBallNumPerc[i73].number));
-            // percentage holds a raw count, and /100 * 100 leaves it unchanged. A number drawn 3
-            // times is shown with %.1f and a % suffix as 3.0%.
-            i73 = TextFormatter.formatAndShow("%.1f", new Object[]{((double)lifeBallNumPerc[i73].percentage) / 100.0 * 100.0}, new StringBuilder(), "%", lifeBallPercentage[i73], i73, 1);
+            // percentage holds a raw count, shown as its share of all numbers drawn: a number
+            // drawn 3 times in 60 is shown with %.1f and a % suffix as 5.0%.
+            i73 = TextFormatter.formatAndShow("%.1f", new Object[]{((double)lifeBallNumPerc[i73].percentage) / Math.max(total, 1) * 100.0}, new StringBuilder(), "%", lifeBallPercentage[i73], i73, 1);
         }//for
 
         // Attached after the initial display, so the switch works from the already sorted arrays.

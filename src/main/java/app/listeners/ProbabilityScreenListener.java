@@ -142,6 +142,8 @@ public class ProbabilityScreenListener implements View.OnClickListener {
         }
         // Each drawn value matches at most one slot because of the break. Values outside 1 to 39
         // match nothing and are skipped, while repeated values are counted once per occurrence.
+        // total counts every value matched.
+        int total = 0;
         for (int i4 = 0; i4 < numbers.length; i4++) {
             int j = 0;
             while (true) {
@@ -149,6 +151,7 @@ public class ProbabilityScreenListener implements View.OnClickListener {
                     if (numbers[i4] == tallies[j].count) {
                         Tally tally = tallies[j];
                         tally.limit++;
+                        total++;
                         break;
                     }
                     j++;
@@ -210,9 +213,8 @@ public class ProbabilityScreenListener implements View.OnClickListener {
             textViews[i13].setText(String.valueOf(tallies[i13].count));
             TextView percentView = textViews2[i13];
             StringBuilder sb = new StringBuilder();
-            // Dividing by 100 and multiplying by 100 leaves the count as it is. A number seen 7
-            // times is shown as 7.0 followed by %.
-            Object[] args = new Object[]{Double.valueOf((((double) tallies[i13].limit) / 100.0d) * 100.0d)};
+            // The number's share of all numbers drawn: one seen 7 times in 200 is shown as 3.5%.
+            Object[] args = new Object[]{Double.valueOf((((double) tallies[i13].limit) / Math.max(total, 1)) * 100.0d)};
             // The loop has no increment of its own, so it advances only through this return value.
             // If the value does not grow, the loop never ends.
             i13 = TextFormatter.formatAndShow("%.1f", args, sb, "%", percentView, i13, 1);

@@ -6,8 +6,8 @@ import android.widget.TableRow;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Accumulates the height of a {@link TableRow} into an accumulator array once
- * the layout pass completes.
+ * Stores the height of a {@link TableRow} into a holder array once
+ * each layout pass completes.
  */
 public class RowHeightAccumulate
         implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -19,7 +19,7 @@ public class RowHeightAccumulate
      * Full constructor for {@link RowHeightAccumulate}.
      *
      * @param activity     the host activity (unused)
-     * @param heightHolder the running-total accumulator array
+     * @param heightHolder the array that holds the row's height
      * @param row          the TableRow whose height is measured
      */
     public RowHeightAccumulate(MainActivity activity,
@@ -31,8 +31,8 @@ public class RowHeightAccumulate
 
     @Override
     public void onGlobalLayout() {
-        // A global layout callback can fire on every layout pass, and each call adds the height
-        // again; a 120 px row seen twice gives 240.
-        heightHolder[0] += row.getHeight();
+        // A global layout callback can fire on every layout pass, so the height is set, not
+        // added; a 120 px row seen twice still gives 120.
+        heightHolder[0] = row.getHeight();
     }
 }

@@ -6,8 +6,7 @@ import android.widget.TableRow;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Adds the row height on every layout pass; nothing here resets the total, so each pass adds
- * again.
+ * Stores the row height on every layout pass, so a later pass does not add it again.
  */
 public class RowHeightAccumulator implements ViewTreeObserver.OnGlobalLayoutListener{
 
@@ -27,7 +26,7 @@ public class RowHeightAccumulator implements ViewTreeObserver.OnGlobalLayoutList
     @Override
     public void onGlobalLayout() {
 
-        totalHeight[0] += row.getHeight();
+        totalHeight[0] = row.getHeight();
     }
 
 

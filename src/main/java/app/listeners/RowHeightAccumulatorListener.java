@@ -19,8 +19,8 @@ public class RowHeightAccumulatorListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public void onGlobalLayout()
     {
-        // This runs on every global layout pass and adds the height again each time. With two
-        // passes of a 40 px row, offsets[0] grows by 80.
-        offsets[0] += row.getHeight();
+        // This runs on every global layout pass and sets the height each time, so with two passes
+        // of a 40 px row offsets[0] stays 40.
+        offsets[0] = row.getHeight();
     }
 }

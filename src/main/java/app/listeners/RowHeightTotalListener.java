@@ -6,8 +6,7 @@ import android.widget.TableRow;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Adds the row height on every layout pass; nothing here resets the total, so each pass adds
- * again.
+ * Stores the row height on every layout pass, so a later pass does not add it again.
  */
 public class RowHeightTotalListener implements ViewTreeObserver.OnGlobalLayoutListener{
 
@@ -28,7 +27,7 @@ public class RowHeightTotalListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public void onGlobalLayout() {
 
-        heightTotal[0] += row.getHeight();
+        heightTotal[0] = row.getHeight();
     }
 
 

@@ -46,6 +46,11 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
                 mainLabels[j].setText("");
                 bonusLabels[j].setText("");
             }
+            // Each percentage is the ball's share of all Thunder Balls drawn.
+            int total = 0;
+            for (Tally tally : thunderStates) {
+                total += tally.limit;
+            }
             // The index moves only by the formatter's return value, so a return not greater than i
             // would never end the loop. thunderStates must not be longer than the label arrays.
             for (int i = 0; i < thunderStates.length; ) {
@@ -53,7 +58,7 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
                 double value = thunderStates[i].limit;
                 // the formatter returns the next index
                 i = TextFormatter.formatAndShow("%.1f",
-                        new Object[]{(value / 100.0) * 100.0},
+                        new Object[]{(value / Math.max(total, 1)) * 100.0},
                         new StringBuilder(),
                         "%",
                         bonusLabels[i],
@@ -64,12 +69,16 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
         } else {
             modeSwitch.setText("5 Numbers");
             // There is no blanking step here. This loop rewrites the same rows the other branch
-            // cleared, each getting a count and a percentage.
+            // cleared, each getting a count and its share of all numbers drawn.
+            int total = 0;
+            for (Tally tally : fiveNumberStates) {
+                total += tally.limit;
+            }
             for (int i = 0; i < fiveNumberStates.length; ) {
                 mainLabels[i].setText(String.valueOf(fiveNumberStates[i].count));
                 double value = fiveNumberStates[i].limit;
                 i = TextFormatter.formatAndShow("%.1f",
-                        new Object[]{(value / 100.0) * 100.0},
+                        new Object[]{(value / Math.max(total, 1)) * 100.0},
                         new StringBuilder(),
                         "%",
                         bonusLabels[i],

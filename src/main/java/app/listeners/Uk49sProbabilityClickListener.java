@@ -193,7 +193,8 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
             probabilityNumberTotals[increment-1].firstValue = increment;
         }
 
-        // aggregates counts
+        // aggregates counts; total counts every number matched
+        int total = 0;
         for(int value=0;value<mainNumbers.length;value++) {
             // This is a linear search for the matching number. A value outside 1..49 matches no
             // slot and is dropped without notice, and a repeated value is counted once per
@@ -201,6 +202,7 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
             for (int position = 0; position < 49; position++) {
                 if (mainNumbers[value] == probabilityNumberTotals[position].firstValue) {
                     probabilityNumberTotals[position].secondValue = probabilityNumberTotals[position].secondValue + 1;
+                    total++;
                     // Each number occupies exactly one slot, so the search can stop at the first
                     // match.
                     break;
@@ -266,12 +268,12 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
             // Only the main counts are written at open. The booster listing appears only through
             // the switch listener.
             numberProbabilityTextViews[position].setText(String.valueOf(probabilityNumberTotals[position].firstValue));
-            // The double cast avoids integer division: an int count of 7 divided by 100 would give
-            // 0. As written, the expression works out to the count itself, so 7 gives 7.0 and the
-            // view shows "7.0" followed by "%". The loop header has no increment, so the loop
-            // advances only through the returned position, and it never ends unless that value
-            // grows.
-            position = TextFormatter.formatAndShow("%.1f", new Object[]{ ((double)probabilityNumberTotals[position].secondValue / 100.000 * 100.000) }, new StringBuilder(), "%", numberProbabilityTextViewPercents[position], position, 1);
+            // The double cast avoids integer division: an int count of 7 divided by 200 would give
+            // 0. The expression is the number's share of all numbers drawn, so 7 of 200 gives 3.5
+            // and the view shows "3.5" followed by "%". The loop header has no increment, so the
+            // loop advances only through the returned position, and it never ends unless that
+            // value grows.
+            position = TextFormatter.formatAndShow("%.1f", new Object[]{ ((double)probabilityNumberTotals[position].secondValue / Math.max(total, 1) * 100.000) }, new StringBuilder(), "%", numberProbabilityTextViewPercents[position], position, 1);
         }
 
         // switch toggles between main and booster views

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -109,7 +111,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void placesEachSpinnerOverItsRow() {
+    public void placesEachSpinnerOverItsRow() throws IllegalAccessException {
         click(name);
         idle();
         for (int r = 0; r < 5; r++) {
@@ -117,6 +119,21 @@ public class GameJobsTest {
             assertEquals(row(0).getHeight(), spinner(r).getLayoutParams().height);
         }
         assertTrue(row(4).getY() > row(3).getY());
+        // later layout passes leave the row height holder at the row's height
+        a.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        a.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        int holders = 0;
+        for (ViewTreeObserver.OnGlobalLayoutListener listener : a.layoutListeners) {
+            if (listener.getClass().getSimpleName().matches(".*Row.*(Accumulat|Total).*")) {
+                for (Field field : listener.getClass().getFields()) {
+                    if (field.getType() == float[].class) {
+                        assertEquals(row(0).getHeight(), ((float[]) field.get(listener))[0], 0);
+                        holders++;
+                    }
+                }
+            }
+        }
+        assertEquals(1, holders);
     }
 
     @Test
@@ -247,7 +264,8 @@ public class GameJobsTest {
             for (int value : history) {
                 count += String.valueOf(value).equals(ball) ? 1 : 0;
             }
-            assertEquals(String.format(Locale.getDefault(), "%.1f%%", (double) count),
+            // each ball's share of all the balls drawn
+            assertEquals(String.format(Locale.getDefault(), "%.1f%%", count * 100.0 / drawn(history)),
                     ((TextView) a.findViewById(id(p + "textView" + k))).getText().toString());
             assertTrue(count <= last);
             assertTrue(seen.add(ball));
