@@ -26,5 +26,9 @@ public class ImageAlignListener implements ViewTreeObserver.OnGlobalLayoutListen
         image.setY(yValues[0]);
         // The cast truncates, so 120.7 becomes 120.
         image.getLayoutParams().height = (int) heights[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (image.getHeight() != image.getLayoutParams().height) {
+            image.requestLayout();
+        }
     }
 }

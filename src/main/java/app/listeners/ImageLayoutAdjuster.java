@@ -33,5 +33,9 @@ public class ImageLayoutAdjuster implements ViewTreeObserver.OnGlobalLayoutListe
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         // The float height is truncated to int, so 120.7 becomes 120.
         params.height = (int) heights[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (imageView.getHeight() != imageView.getLayoutParams().height) {
+            imageView.requestLayout();
+        }
     }
 }

@@ -25,5 +25,9 @@ public class ImageLayoutApplierAlt implements ViewTreeObserver.OnGlobalLayoutLis
         imageView.setY(yValues[0]);
         // The cast truncates toward zero, so a stored height of 88.9 becomes 88 pixels.
         imageView.getLayoutParams().height = (int) heightValues[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (imageView.getHeight() != imageView.getLayoutParams().height) {
+            imageView.requestLayout();
+        }
     }
 }

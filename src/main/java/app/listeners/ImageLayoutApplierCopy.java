@@ -26,5 +26,9 @@ public class ImageLayoutApplierCopy implements ViewTreeObserver.OnGlobalLayoutLi
         imageView.setY(yValues[0]);
         // The cast truncates toward zero, so a stored height of 64.5 becomes 64 pixels.
         imageView.getLayoutParams().height = (int) heightValues[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (imageView.getHeight() != imageView.getLayoutParams().height) {
+            imageView.requestLayout();
+        }
     }
 }

@@ -36,6 +36,10 @@ public class ImageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // The cast truncates, so a stored height of 48.9 becomes 48.
         layoutParams.height = (int)returned_height[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (imageView.getHeight() != imageView.getLayoutParams().height) {
+            imageView.requestLayout();
+        }
 
     }
 

@@ -21,5 +21,9 @@ public class ImageLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutList
         // truncates: 120.7f becomes 120.
         image.setY(yPosition[0]);
         image.getLayoutParams().height = (int) heightValue[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (image.getHeight() != image.getLayoutParams().height) {
+            image.requestLayout();
+        }
     }
 }

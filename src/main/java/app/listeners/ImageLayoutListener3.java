@@ -21,5 +21,9 @@ public class ImageLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutList
         // Reapplies Y and height from element 0 on every layout pass. The cast truncates the
         // height, so 120.7 becomes 120.
         image.setY(yPositions[0]); image.getLayoutParams().height = (int) heights[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (image.getHeight() != image.getLayoutParams().height) {
+            image.requestLayout();
+        }
     }//onGlobalLayout
 }

@@ -27,5 +27,9 @@ public class ImageLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutList
         ViewGroup.LayoutParams p = image.getLayoutParams();
         // The float is truncated when cast to int, so 48.7f becomes 48.
         p.height = (int) heights[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (image.getHeight() != image.getLayoutParams().height) {
+            image.requestLayout();
+        }
     }
 }

@@ -23,5 +23,9 @@ public class ImageLayoutSync4 implements ViewTreeObserver.OnGlobalLayoutListener
         view.setY(yValues[0]);
         // The float height is truncated to whole pixels; for example, 120.7 becomes 120.
         view.getLayoutParams().height = (int) heightValues[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (view.getHeight() != view.getLayoutParams().height) {
+            view.requestLayout();
+        }
     }
 }

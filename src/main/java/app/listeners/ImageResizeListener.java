@@ -25,5 +25,9 @@ public class ImageResizeListener implements ViewTreeObserver.OnGlobalLayoutListe
         image.setY(yValues[0]);
         // The cast truncates, so 64.9 becomes 64.
         image.getLayoutParams().height = (int) heights[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (image.getHeight() != image.getLayoutParams().height) {
+            image.requestLayout();
+        }
     }
 }

@@ -33,5 +33,9 @@ public class ImageYHeightSync
         android.view.ViewGroup.LayoutParams params = ballImage.getLayoutParams();
         // The float height is truncated, e.g. 120.7 becomes 120.
         params.height = (int) targetHeight[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (ballImage.getHeight() != ballImage.getLayoutParams().height) {
+            ballImage.requestLayout();
+        }
     }
 }

@@ -31,5 +31,9 @@ public class ImageYHeightSyncE
         ballImage.setY(targetY[0]);
         android.view.ViewGroup.LayoutParams params = ballImage.getLayoutParams();
         params.height = (int) targetHeight[0];
+        // The view takes a new height only when laid out, so a layout is asked for until it has it.
+        if (ballImage.getHeight() != ballImage.getLayoutParams().height) {
+            ballImage.requestLayout();
+        }
     }
 }

@@ -27,7 +27,10 @@ public class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListen
     public void onGlobalLayout() {
         imageView.setY(yValues[0]);
         // Changing the layout params in place alters the height only on a later layout of the
-        // view.
+        // view, so one is asked for until the view has that height.
         imageView.getLayoutParams().height = (int) heightValues[0];
+        if (imageView.getHeight() != imageView.getLayoutParams().height) {
+            imageView.requestLayout();
+        }
     }
 }
