@@ -6,8 +6,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import accessibility.ViewCommand;
 
-import java.util.Objects;
-
 import views.ViewOffsets;
 
 /**
@@ -20,21 +18,20 @@ public class SwipeDismissDelegate implements ViewCommand {
     @Override // accessibility.ViewCommand
     public boolean perform(View view, ViewCommand.Arguments arguments) {
         if (behavior.canSwipeDismissView(view)) {
-            int invert = 1;
-            boolean rtl = view.getLayoutDirection() == 1;
+            boolean invert = true;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = behavior.swipeDirection;
             // Slides by plus the width when direction is 0 in LTR or 1 in RTL, and by minus the
             // width otherwise. For example, width 300, direction 0 and LTR give 300.
             if ((direction != 0 || !rtl) && (direction != 1 || rtl)) {
-                invert = 0;
+                invert = false;
             }
             int width = view.getWidth();
-            if (invert != 0) {
+            if (invert) {
                 width = -width;
             }
             ViewOffsets.shiftHorizontally(view, width);
             view.setAlpha(0.0f);
-            Objects.requireNonNull(behavior);
             return true;
         }
         // When dismissal is not allowed, nothing is moved and the action reports false.

@@ -33,7 +33,7 @@ public class SwipeDismissDelegateTest {
     public void allowedDismissSlidesByWidthInDirectionAndHides() {
         // {direction, rtl (1 = yes), expected left}. As in Material's SwipeDismissBehavior,
         // direction 0 (start to end) goes left only in RTL and direction 1 (end to start) only in
-        // LTR. (The comment in SwipeDismissDelegate claims the opposite for direction 0 in LTR.)
+        // LTR.
         int[][] cases = {
                 {0, 0, 300},
                 {1, 0, -300},

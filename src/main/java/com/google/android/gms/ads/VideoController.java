@@ -26,9 +26,6 @@ public final class VideoController {
             VideoControllerProxy controller = this.b;
             if (controller != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     controller.setCallbacks(new VideoCallbacksWrapper(videoLifecycleCallbacks));
                 } catch (RemoteException remoteException) {
                     // The failure is logged, not rethrown. c keeps the new callbacks even though
