@@ -21,6 +21,6 @@ public class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.initLottoView(activity, callback);
+        MainActivity.setupLottoScreen(activity, callback);
     }
 }

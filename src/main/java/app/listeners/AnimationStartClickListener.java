@@ -122,7 +122,7 @@ public class AnimationStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Ad handling runs on every click, before any input is locked.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
             // All eleven number buttons and the toggle stay disabled until the delayed task below

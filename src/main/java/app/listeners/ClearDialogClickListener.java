@@ -57,7 +57,7 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
                     // The shift below reads contents[shift + 1]. It stays in bounds only if
                     // savedCount is now one less than the array length and startIndex lies within
                     // the old count.
-                    MainActivity.postDecrementLeftCounter(counted);
+                    MainActivity.postDecrementSavedCount(counted);
                     for (int digit = 0; digit < 7; digit++) {
                         this.digitViews[digit].setText("");
                     }
@@ -95,7 +95,7 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
                     target.deleteFile("EUROMillionsMemo" + index + ".txt");
                     index++;
                 }
-                MainActivity.postDecrementRightCounter(counted);
+                MainActivity.postDecrementMemoCount(counted);
                 for (int digit = 0; digit < 7; digit++) {
                     this.digitViews[digit].setText("");
                 }
@@ -113,6 +113,6 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
         // screen for the same mode.
         this.button.setEnabled(false);
         MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
-        MainActivity.setupSaveNumberScreen2(this.activity, this.adRequest, this.mode);
+        MainActivity.setupEuroMillionsSavedScreen(this.activity, this.adRequest, this.mode);
     }
 }

@@ -58,7 +58,7 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
 
             // labels was sized with the count from before this call; the shift reads labels[t +
             // 1], which stays in bounds only if the count is one lower from here on.
-            MainActivity.postDecrementLeftCounter(activity);
+            MainActivity.postDecrementSavedCount(activity);
             // Only the first six views are cleared.
             for (int t = 0; t < 6; t++) {
 
@@ -88,7 +88,7 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
                 labels[t] = LabelBuilder.buildLabel(unnamed, altFiles[0], t, ".txt", activity);
                 this.activity.deleteFile(altFiles[0] + t + ".txt");
             }
-            MainActivity.postDecrementRightCounter(activity);
+            MainActivity.postDecrementMemoCount(activity);
             for (int t = 0; t < 6; t++) {
 
                 this.textViewArray[t].setText("");
@@ -111,9 +111,9 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
         MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
         // A generateAction other than 0 or 1 rebuilds no screen.
         if (generateAction == 0) {
-            MainActivity.setUpSaveNumberScreen(activity, adRequest, this.mode);
+            MainActivity.setupThunderBallSavedScreen(activity, adRequest, this.mode);
         } else if (generateAction == 1) {
-            MainActivity.setupSaveScreen(activity, adRequest, this.mode);
+            MainActivity.setupSetForLifeSavedScreen(activity, adRequest, this.mode);
         }
     }
 }

@@ -49,7 +49,7 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
 
             // labels keeps the old size; labels[j + 1] below stays in bounds only if savedCount is
             // one lower after this call.
-            MainActivity.postDecrementLeftCounter(activity);
+            MainActivity.postDecrementSavedCount(activity);
             for (int j = 0; j < 7; j++) {
 
                 this.textViewArray[j].setText("");
@@ -76,7 +76,7 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
             }
             // Same rule as the other branch: memoCount must be one lower from here for the shift
             // to stay in bounds.
-            MainActivity.postDecrementRightCounter(activity);
+            MainActivity.postDecrementMemoCount(activity);
             for (int j = 0; j < 7; j++) {
 
                 this.textViewArray[j].setText("");
@@ -100,6 +100,6 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
         // rebuild the screen.
         this.ok.setEnabled(false);
         MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
-        MainActivity.setupSetScreen(activity, adRequest, this.mode);
+        MainActivity.setupUk49sSavedScreen(activity, adRequest, this.mode);
     }
 }

@@ -31,7 +31,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 					//全てのファイルを削除
 					activity.deleteFile( activity.lottoName+i+".txt");
 				}
-				MainActivity.postDecrementLeftCounter(activity);
+				MainActivity.postDecrementSavedCount(activity);
 
 			//対象のTextViewをリセット
 			for(int i=0;i<6;i++){
@@ -55,7 +55,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 				//全てのファイルを削除
 				activity.deleteFile( "LOTTOMemo"+i+".txt");
 			}
-			MainActivity.postDecrementRightCounter(activity);
+			MainActivity.postDecrementMemoCount(activity);
 
 			//対象のTextViewをリセット
 			for(int i=0;i<6;i++){
@@ -74,7 +74,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 		button.setEnabled(false);
 		 // Runs for every type. Type is passed through so the same list is shown again.
 		 MainActivity.showCenteredToast(activity, "deleted", 0, 0);
-		 MainActivity.setupSaveNumberScreen(activity, request, this.type);
+		 MainActivity.setupLottoSavedScreen(activity, request, this.type);
 		}
 
 		 public DeleteSavedListener(final MainActivity activity, final int type, final TextView[] textViews, final int startIndex, final Button b,

@@ -21,6 +21,6 @@ public class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.initializeScreen(activity, callback);
+        MainActivity.setupEuroMillionsScreen(activity, callback);
     }
 }

@@ -20,11 +20,11 @@ public class DispatchClickListener implements View.OnClickListener {
             // Any action outside 0 to 4 does nothing. Every case passes 1; the single-purpose
             // listeners call cases 2, 3 and 4 with 0.
             switch(action) {
-                case 0  : MainActivity.setupSaveNumberScreen(activity, adRequest,1);break;
-                case 1  : MainActivity.setupSaveNumberScreen2(activity, adRequest,1);break;
-                case 2  : MainActivity.setUpSaveNumberScreen(activity, adRequest,1);break;
-                case 3  : MainActivity.setupSaveScreen(activity, adRequest,1);      break;
-                case 4  : MainActivity.setupSetScreen(activity, adRequest,1);       break;
+                case 0  : MainActivity.setupLottoSavedScreen(activity, adRequest,1);break;
+                case 1  : MainActivity.setupEuroMillionsSavedScreen(activity, adRequest,1);break;
+                case 2  : MainActivity.setupThunderBallSavedScreen(activity, adRequest,1);break;
+                case 3  : MainActivity.setupSetForLifeSavedScreen(activity, adRequest,1);      break;
+                case 4  : MainActivity.setupUk49sSavedScreen(activity, adRequest,1);       break;
             }//switch
         }//onClick
 }

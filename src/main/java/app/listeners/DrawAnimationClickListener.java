@@ -57,11 +57,11 @@ public class DrawAnimationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
-        // This is paired with postDecrementThirdCounter in the delayed task. If that task never
+        // This is paired with postDecrementPendingDraws in the delayed task. If that task never
         // runs, the counter stays incremented.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // These stay disabled through the 2000 ms window, and only the delayed task turns them
         // back on.
         primaryButton.setEnabled(false);
@@ -84,12 +84,12 @@ public class DrawAnimationClickListener implements View.OnClickListener {
                         autoSwitch);
                 animationView.setVisibility(View.INVISIBLE);
                 frameAnimation.stop();
-                // Always re-enabled, while the other three controls wait for isSaveIdle.
+                // Always re-enabled, while the other three controls wait for isDrawIdle.
                 secondaryButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
+                MainActivity.postDecrementPendingDraws(activity);
                 // When this is false, the primary and tertiary buttons and the switch stay
                 // disabled, and nothing in this class re-enables them later.
-                if (MainActivity.isSaveIdle(activity)) {
+                if (MainActivity.isDrawIdle(activity)) {
                     primaryButton.setEnabled(true);
                     tertiaryButton.setEnabled(true);
                     autoSwitch.setEnabled(true);

@@ -160,7 +160,7 @@ public class DrawAnimationClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The current ad is offered before loadAd is called, so the call that follows never
         // affects the ad shown on this click.
-        this.activity.maybeShowInterstitial(this.activity.defaultGameIndex);
+        this.activity.maybeShowInterstitial(this.activity.interstitialAd);
         this.activity.loadAd();
         // Every button and the switch stay disabled until the delayed task runs. No second draw
         // can be started while one is pending.

@@ -53,12 +53,12 @@ public class DrawAnimationListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The interstitial check runs before the next ad is loaded.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
         // Raised before the controls are disabled and lowered in the delayed task, so the counter
         // is up for the whole draw.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
 
         // Disabled so the draw cannot be restarted, reset or cleared, and the mode cannot change,
         // while the animation runs.
@@ -93,10 +93,10 @@ public class DrawAnimationListener implements View.OnClickListener {
                 animation.stop();
                 // Reset is always enabled again; the other controls wait on the save check below.
                 resetButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
+                MainActivity.postDecrementPendingDraws(activity);
                 // Start, clear and the mode switch are enabled only when no save is in progress;
                 // otherwise they stay disabled.
-                if (MainActivity.isSaveIdle(activity)) {
+                if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
                     clearButton.setEnabled(true);
                     modeSwitch.setEnabled(true);

@@ -113,7 +113,7 @@ public class DrawAnimationListener2 implements View.OnClickListener
     public void onClick(View view)
     {
         // Ad handling runs on every click, before any control is locked.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // All eleven buttons and the switch are disabled before the delayed work is posted, so
         // none of them can be used while this draw is pending.

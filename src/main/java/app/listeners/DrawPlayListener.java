@@ -56,11 +56,11 @@ public class DrawPlayListener implements View.OnClickListener {
         // Fails at once with NullPointerException if the listener was built without an activity.
         Objects.requireNonNull(mainActivity);
         // Ad handling runs before the draw, on every click.
-        mainActivity.maybeShowInterstitial(mainActivity.defaultGameIndex);
+        mainActivity.maybeShowInterstitial(mainActivity.interstitialAd);
         mainActivity.loadAd();
         // This increment is paired with the decrement in the delayed runnable. Removing either one
         // unbalances the counter.
-        MainActivity.postIncrementThirdCounter(mainActivity);
+        MainActivity.postIncrementPendingDraws(mainActivity);
         // The controls stay disabled for the whole animation so draws cannot overlap.
         startButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -77,12 +77,12 @@ public class DrawPlayListener implements View.OnClickListener {
                 animationView.setVisibility(View.INVISIBLE);
                 animationDrawable.stop();
                 // Reset is always re-enabled, while start, random and the toggle wait for
-                // isSaveIdle.
+                // isDrawIdle.
                 resetButton.setEnabled(true);
                 // This decrement must run before the idle check so the check sees the finished
                 // draw.
-                MainActivity.postDecrementThirdCounter(mainActivity);
-                if (MainActivity.isSaveIdle(mainActivity)) {
+                MainActivity.postDecrementPendingDraws(mainActivity);
+                if (MainActivity.isDrawIdle(mainActivity)) {
                     startButton.setEnabled(true);
                     randomButton.setEnabled(true);
                     toggle.setEnabled(true);

@@ -19,7 +19,7 @@ public class LoadNumbersListener implements View.OnClickListener{
 		}
 		@Override
 		public void onClick(View v) {
-			MainActivity.setupSaveNumberScreen(this.activity, this.request, 0);
+			MainActivity.setupLottoSavedScreen(this.activity, this.request, 0);
 		}
 
 	}

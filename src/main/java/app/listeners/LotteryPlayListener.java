@@ -58,11 +58,11 @@ public class LotteryPlayListener implements View.OnClickListener {
         // Fails at once with NullPointerException if the listener was built without an activity.
         Objects.requireNonNull(mainActivity);
         // Ad handling runs before the draw, on every click.
-        mainActivity.maybeShowInterstitial(mainActivity.defaultGameIndex);
+        mainActivity.maybeShowInterstitial(mainActivity.interstitialAd);
         mainActivity.loadAd();
         // This increment is paired with the decrement inside the delayed runnable. Both must stay,
         // or the counter drifts on each draw.
-        MainActivity.postIncrementThirdCounter(mainActivity);
+        MainActivity.postIncrementPendingDraws(mainActivity);
         // All four controls are disabled so a second draw cannot start while the animation runs.
         startButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -80,11 +80,11 @@ public class LotteryPlayListener implements View.OnClickListener {
                 animationView.setVisibility(View.INVISIBLE);
                 animationDrawable.stop();
                 // Reset is always re-enabled, but the other three controls come back only when
-                // isSaveIdle reports true.
+                // isDrawIdle reports true.
                 resetButton.setEnabled(true);
                 // This balances the increment made on click before the idle check reads the state.
-                MainActivity.postDecrementThirdCounter(mainActivity);
-                if (MainActivity.isSaveIdle(mainActivity)) {
+                MainActivity.postDecrementPendingDraws(mainActivity);
+                if (MainActivity.isDrawIdle(mainActivity)) {
                     startButton.setEnabled(true);
                     randomButton.setEnabled(true);
                     toggle.setEnabled(true);

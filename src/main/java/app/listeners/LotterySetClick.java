@@ -18,6 +18,6 @@ public class LotterySetClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The set is captured once at construction; every click forwards that same instance.
-        MainActivity.selectLotterySet(this.activity, this.lotterySet);
+        MainActivity.setupSetForLifeScreen(this.activity, this.lotterySet);
     }
 }

@@ -104,14 +104,14 @@ public class LottoModeListener implements RadioGroup.OnCheckedChangeListener {
                 activity.mode = 0;
                 memoButton.setVisibility(RelativeLayout.INVISIBLE);
                 // Indexes up to maxSaved are probed, but only 0 to 9 have a line and a button. A
-                // higher index with an entry still reaches postIncrementLeftCounter but shows
+                // higher index with an entry still reaches postIncrementSavedCount but shows
                 // nothing.
                 for (int index = 0; index < activity.maxSaved; index++) {
                     StringBuilder fileLabel = new StringBuilder();
                     // The first call only tests for an entry and its builder is discarded. A new,
                     // empty builder is used for the call that yields the text.
                     if (LabelBuilder.buildLabel(fileLabel, activity.lottoName, index, ".txt", activity) != null) {
-                        MainActivity.postIncrementLeftCounter(activity);
+                        MainActivity.postIncrementSavedCount(activity);
                         fileLabel = new StringBuilder();
                         String str = LabelBuilder.buildLabel(fileLabel, activity.lottoName, index, ".txt", activity);
 
@@ -219,7 +219,7 @@ public class LottoModeListener implements RadioGroup.OnCheckedChangeListener {
                     // This is the same test-then-fetch as in lottery mode, using two identical
                     // lookups.
                     if (LabelLookup.lookupLabel("LOTTOMemo", index, ".txt", activity) != null) {
-                        MainActivity.postIncrementRightCounter(activity);
+                        MainActivity.postIncrementMemoCount(activity);
                         String str = LabelLookup.lookupLabel("LOTTOMemo", index, ".txt", activity);
 
                         Log.d("MainV", "str=" + str);

@@ -13,7 +13,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 /**
  * Runs five animated draws at once: five ball animations play for 2000 ms, then five rows of eight
  * labels are filled, 5 × 8 = 40 labels. Unlike the single-draw listeners, it touches no counter
- * and never consults isSaveIdle.
+ * and never consults isDrawIdle.
  */
 public class MultiAnimationClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -107,7 +107,7 @@ public class MultiAnimationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
         // All eleven buttons and the switch stay disabled for the whole 2000 ms window. Only the

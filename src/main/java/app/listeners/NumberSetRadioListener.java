@@ -104,7 +104,7 @@ public class NumberSetRadioListener implements RadioGroup.OnCheckedChangeListene
                     // cleared and disabled.
                     if (str != null) {
 
-                        MainActivity.postIncrementLeftCounter(activity);
+                        MainActivity.postIncrementSavedCount(activity);
 
                         // The label is fetched a second time for its text; the first call above
                         // only tests that it exists.
@@ -215,7 +215,7 @@ public class NumberSetRadioListener implements RadioGroup.OnCheckedChangeListene
                     String str = LabelLookup.lookupLabel("SetForLifeMemo", i, ".txt", activity);
                     if (str != null) {
 
-                        MainActivity.postIncrementRightCounter(activity);
+                        MainActivity.postIncrementMemoCount(activity);
 
                         // Fetched again for its text, as in the Set for Life branch.
                         str = LabelLookup.lookupLabel("SetForLifeMemo",i,".txt",activity);

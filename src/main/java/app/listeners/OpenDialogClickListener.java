@@ -8,7 +8,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
  * The selection is fixed at construction, and every click passes that same object to
- * initLottoView.
+ * setupLottoScreen.
  */
 public class OpenDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -21,6 +21,6 @@ public class OpenDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.initLottoView(activity, selection);
+        MainActivity.setupLottoScreen(activity, selection);
     }
 }

@@ -50,13 +50,13 @@ public class PlayAlternateAnimationClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The ad calls happen before the controls are locked. defaultGameIndex is taken at click
+        // The ad calls happen before the controls are locked. interstitialAd is taken at click
         // time.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The decrement in the delayed runnable undoes this, so the two must stay paired for every
         // click.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // Disabling all four controls keeps a second draw from overlapping this one.
         drawButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -79,10 +79,10 @@ public class PlayAlternateAnimationClick implements View.OnClickListener {
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
             // Reset is restored unconditionally. Draw, clear and the switch are restored only when
-            // isSaveIdle reports true.
+            // isDrawIdle reports true.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-            if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+            if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

@@ -50,11 +50,11 @@ public class PlayAlternateAnimationClickB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Ad calls precede the lock-out. defaultGameIndex is read when the click happens.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        // Ad calls precede the lock-out. interstitialAd is read when the click happens.
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // This is paired with the decrement in the runnable below, which must run once per click.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // Locking all four controls stops an overlapping draw during the animation.
         drawButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -76,10 +76,10 @@ public class PlayAlternateAnimationClickB implements View.OnClickListener {
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
             // Reset is restored unconditionally. Draw, clear and the switch are restored only when
-            // isSaveIdle is true.
+            // isDrawIdle is true.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-            if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+            if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

@@ -50,12 +50,12 @@ public class PlayAnimationClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Ad calls run before any control is disabled. defaultGameIndex is read at click time.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        // Ad calls run before any control is disabled. interstitialAd is read at click time.
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // This increment is paired with the decrement in the delayed runnable. Every click has to
         // reach that runnable or the count stays raised.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // All four controls are disabled so that no second draw can start while the animation
         // runs.
         drawButton.setEnabled(false);
@@ -76,11 +76,11 @@ public class PlayAnimationClick implements View.OnClickListener {
             fifthLabel, sixthLabel, seventhLabel, eighthLabel, autoSwitch);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset always comes back. Draw, clear and the switch stay disabled unless isSaveIdle
+            // Reset always comes back. Draw, clear and the switch stay disabled unless isDrawIdle
             // reports true.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-			if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+			if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

@@ -50,13 +50,13 @@ public class PlayAnimationClickB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Ad calls run first, before any control is disabled. defaultGameIndex is read at click
+        // Ad calls run first, before any control is disabled. interstitialAd is read at click
         // time.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The delayed runnable decrements this again. Every click must reach it to keep the
         // counter balanced.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // All four controls are disabled so no second draw can begin during the animation.
         drawButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -77,11 +77,11 @@ public class PlayAnimationClickB implements View.OnClickListener {
             seventhLabel, eighthLabel, autoSwitch);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset always returns. Draw, clear and the switch come back only when isSaveIdle is
+            // Reset always returns. Draw, clear and the switch come back only when isDrawIdle is
             // true.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-            if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+            if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

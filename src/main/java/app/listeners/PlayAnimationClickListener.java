@@ -70,11 +70,11 @@ public class PlayAnimationClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // Raised here and lowered in the delayed runnable, so each click holds it one higher for
         // the 2000 ms.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // All four stay disabled for the whole delay, so no second draw can start from them on the
         // same labels.
         main.setEnabled(false);
@@ -94,11 +94,11 @@ public class PlayAnimationClickListener implements View.OnClickListener {
                 MainActivity.showAnimatedNumbers(activity, arrayIndexNumber, label0, label1, label2, label3, label4, label5, label6, toggle);
                 animation.setVisibility(View.INVISIBLE);
                 imageFrameAnimation.stop();
-                // aux always comes back; the other three return only when isSaveIdle is true, so
+                // aux always comes back; the other three return only when isDrawIdle is true, so
                 // they can stay disabled after the draw.
                 aux.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
-                if (MainActivity.isSaveIdle(activity)) {
+                MainActivity.postDecrementPendingDraws(activity);
+                if (MainActivity.isDrawIdle(activity)) {
                     main.setEnabled(true);
                     save.setEnabled(true);
                     toggle.setEnabled(true);

@@ -91,7 +91,7 @@ public class PlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // Controls are disabled before the reels start so no second play or other action can begin
         // during the two-second spin. The delayed task below turns every one of them back on.

@@ -49,13 +49,13 @@ public class PlayQuickAnimationAltClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The interstitial and ad load run before anything is disabled, using defaultGameIndex as
+        // The interstitial and ad load run before anything is disabled, using interstitialAd as
         // it is at click time.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // This is balanced by the decrement inside the runnable. A click that never reaches the
         // runnable leaves the counter raised.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // All four controls are locked so no overlapping draw can start during the animation.
         drawButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -75,10 +75,10 @@ public class PlayQuickAnimationAltClick implements View.OnClickListener {
                 seventhLabel, autoSwitch, 1);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset always returns. Draw, clear and the switch come back only if isSaveIdle holds.
+            // Reset always returns. Draw, clear and the switch come back only if isDrawIdle holds.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-            if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+            if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

@@ -51,11 +51,11 @@ public class PlayQuickAnimationAltClickB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The ad calls happen first, using defaultGameIndex as it stands at click time.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        // The ad calls happen first, using interstitialAd as it stands at click time.
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The runnable's decrement balances this increment, so every click must get that far.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // Disabling all four controls keeps a second draw from starting while this one animates.
         drawButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -75,10 +75,10 @@ public class PlayQuickAnimationAltClickB implements View.OnClickListener {
                 sixthLabel, seventhLabel, autoSwitch, 1);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset always comes back. Draw, clear and the switch return only if isSaveIdle holds.
+            // Reset always comes back. Draw, clear and the switch return only if isDrawIdle holds.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-            if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+            if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

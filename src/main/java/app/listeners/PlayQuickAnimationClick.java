@@ -48,13 +48,13 @@ public class PlayQuickAnimationClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Ad calls come first, before the controls are locked. defaultGameIndex is read at each
+        // Ad calls come first, before the controls are locked. interstitialAd is read at each
         // click.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The delayed runnable decrements this counter again, so each click must reach that
         // runnable for the count to balance.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // Locking all four controls prevents a second draw while the animation plays.
         drawButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -76,10 +76,10 @@ public class PlayQuickAnimationClick implements View.OnClickListener {
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
             // Reset is re-enabled unconditionally. The other three controls return only when
-            // isSaveIdle is true.
+            // isDrawIdle is true.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-            if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+            if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

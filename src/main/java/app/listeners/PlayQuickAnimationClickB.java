@@ -48,12 +48,12 @@ public class PlayQuickAnimationClickB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The interstitial and ad load come before the controls are locked. defaultGameIndex is
+        // The interstitial and ad load come before the controls are locked. interstitialAd is
         // read per click.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The matching decrement sits in the delayed runnable, so each click has to reach it.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // All four controls are locked so that draws cannot overlap.
         drawButton.setEnabled(false);
         resetButton.setEnabled(false);
@@ -72,11 +72,11 @@ public class PlayQuickAnimationClickB implements View.OnClickListener {
                 seventhLabel, autoSwitch, 0);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset is re-enabled unconditionally. The other controls wait for isSaveIdle to
+            // Reset is re-enabled unconditionally. The other controls wait for isDrawIdle to
             // report true.
             resetButton.setEnabled(true);
-            MainActivity.postDecrementThirdCounter(activity);
-            if (MainActivity.isSaveIdle(activity)) {
+            MainActivity.postDecrementPendingDraws(activity);
+            if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
                 clearButton.setEnabled(true);
                 autoSwitch.setEnabled(true);

@@ -28,7 +28,7 @@ public class ProbabilityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
         // After this call, findViewById searches only the probability layout. Every id looked up

@@ -18,6 +18,6 @@ public class ProbabilityHelpClickListener  implements View.OnClickListener {
     public void onClick(View view) {
         // Passes 0 as the last argument. DispatchClickListener action 3 calls the same method with
         // 1.
-        MainActivity.setupSaveScreen(activity, adRequest,0);
+        MainActivity.setupSetForLifeSavedScreen(activity, adRequest,0);
     }//onClick
 }

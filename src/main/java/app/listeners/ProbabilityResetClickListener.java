@@ -18,6 +18,6 @@ public class ProbabilityResetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes 0 as the last argument. DispatchClickListener action 4 calls the same method with
         // 1.
-        MainActivity.setupSetScreen(activity, adRequest,0);
+        MainActivity.setupUk49sSavedScreen(activity, adRequest,0);
     }
 }

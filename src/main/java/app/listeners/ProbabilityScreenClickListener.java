@@ -36,7 +36,7 @@ public class ProbabilityScreenClickListener implements View.OnClickListener {
         int mode = MainActivity.DEFAULT_MODE;
         // The ad calls run first. Every findViewById below must follow setContentView, because it
         // searches the newly set layout.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         activity.setContentView(R.layout.activity_euro_millions_lottery_probability);
 

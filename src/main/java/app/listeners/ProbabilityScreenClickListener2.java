@@ -30,7 +30,7 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
 
         int passThrough = MainActivity.DEFAULT_MODE;
         // Throws NullPointerException before any layout change if the activity is null.
-        Objects.requireNonNull(activity1).maybeShowInterstitial(activity.defaultGameIndex);
+        Objects.requireNonNull(activity1).maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         MainActivity activity2 = activity;
         AdRequest adRequest1 = adRequest;

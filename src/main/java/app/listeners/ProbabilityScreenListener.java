@@ -34,7 +34,7 @@ public class ProbabilityScreenListener implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity mainActivity = this.mainActivity;
         Objects.requireNonNull(mainActivity);
-        mainActivity.maybeShowInterstitial(mainActivity.defaultGameIndex);
+        mainActivity.maybeShowInterstitial(mainActivity.interstitialAd);
         mainActivity.loadAd();
         // The layout must be set before the findViewById calls below, or they find no views.
         mainActivity.setContentView(R.layout.activity_thunderball_lottery_probability);

@@ -18,6 +18,6 @@ public class RandomPickClickListener  implements View.OnClickListener {
     public void onClick(View view) {
         // Passes 0 as the last argument. DispatchClickListener action 2 calls the same method with
         // 1.
-        MainActivity.setUpSaveNumberScreen(activity, adRequest,0);
+        MainActivity.setupThunderBallSavedScreen(activity, adRequest,0);
     }
 }

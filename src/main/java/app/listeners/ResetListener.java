@@ -7,8 +7,8 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Calls setupSaveNumberScreen2 with 0, the same type that LoadNumbersListener passes to
- * setupSaveNumberScreen.
+ * Calls setupEuroMillionsSavedScreen with 0, the same type that LoadNumbersListener passes to
+ * setupLottoSavedScreen.
  */
 public class ResetListener implements View.OnClickListener{
 
@@ -20,6 +20,6 @@ public class ResetListener implements View.OnClickListener{
 		}
 		@Override
 		public void onClick(View v) {
-			MainActivity.setupSaveNumberScreen2(this.activity, this.request, 0);
+			MainActivity.setupEuroMillionsSavedScreen(this.activity, this.request, 0);
 		}
 	}

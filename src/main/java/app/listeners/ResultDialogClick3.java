@@ -32,8 +32,8 @@ public class ResultDialogClick3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click forwards the same seven labels, in label1 to label7 order, plus the builder
-        // to confirmSaveLotto. The views themselves are passed, so that method sees them as they
+        // to confirmSaveEuroMillions. The views themselves are passed, so that method sees them as they
         // are at click time.
-        MainActivity.confirmSaveLotto(this.activity, this.label1, this.label2, this.label3, this.label4, this.label5, this.label6, this.label7, this.dialogBuilder);
+        MainActivity.confirmSaveEuroMillions(this.activity, this.label1, this.label2, this.label3, this.label4, this.label5, this.label6, this.label7, this.dialogBuilder);
     }
 }

@@ -34,9 +34,9 @@ public class ResultDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The views go in first-to-seventh order, followed by the builder. The same objects are
-        // passed on every click, so any text they hold at that moment is what confirmSaveLotto
+        // passed on every click, so any text they hold at that moment is what confirmSaveEuroMillions
         // receives.
-        MainActivity.confirmSaveLotto(activity, firstView, secondView, thirdView,
+        MainActivity.confirmSaveEuroMillions(activity, firstView, secondView, thirdView,
                 fourthView, fifthView, sixthView, seventhView, dialogBuilder);
     }
 }

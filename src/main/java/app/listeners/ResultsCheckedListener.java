@@ -131,7 +131,7 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                 for (int fileCount = 0; fileCount < this.activity.maxSaved; fileCount++) {
                     // look in the context to see if results for the inspected drawing exists
                     if (LabelBuilder.buildLabel(new StringBuilder(), this.activity.euroMillionsLabel, fileCount, ".txt", this.activity) != null) {
-                        MainActivity.postIncrementLeftCounter(this.activity);
+                        MainActivity.postIncrementSavedCount(this.activity);
 
                         String str = LabelBuilder.buildLabel(new StringBuilder(), this.activity.euroMillionsLabel, fileCount, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", str,"MainV");
@@ -229,7 +229,7 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                 for (int fileCount = 0; fileCount < this.activity.maxSaved; fileCount++) {
                     // look in the context to see if a memo for that slot exists
                     if (LabelLookup.lookupLabel("EUROMillionsMemo", fileCount, ".txt", this.activity) != null) {
-                        MainActivity.postIncrementRightCounter(this.activity);
+                        MainActivity.postIncrementMemoCount(this.activity);
 
                         String str = LabelLookup.lookupLabel("EUROMillionsMemo", fileCount, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", str,"MainV");

@@ -42,7 +42,7 @@ public class SaveClickListener implements DialogInterface.OnClickListener {
             // 3 gives lottoName followed by "3.txt".
             mainActivity.writeFile(mainActivity.lottoName + mainActivity.savedCount + ".txt", sb.toString());
             // This comes after writeFile so the name above still sees the old count.
-            MainActivity.postIncrementLeftCounter(mainActivity);
+            MainActivity.postIncrementSavedCount(mainActivity);
             message = "Saved";
         } else {
             message = "The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.";

@@ -5,7 +5,7 @@ import android.view.View;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Hands the stored AdRequest reference to selectLotterySet on every click.
+ * Hands the stored AdRequest reference to setupSetForLifeScreen on every click.
  */
 public class SaveClickListener2 implements View.OnClickListener
 {
@@ -21,6 +21,6 @@ public class SaveClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        MainActivity.selectLotterySet(activity, entry);
+        MainActivity.setupSetForLifeScreen(activity, entry);
     }
 }

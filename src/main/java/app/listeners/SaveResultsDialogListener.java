@@ -46,7 +46,7 @@ public class SaveResultsDialogListener implements DialogInterface.OnClickListene
 			sb.append(",");
 			activity.writeFile(fileName, sb.toString());
 			// The counter bump and the "Saved" toast run only after writeFile returns.
-			MainActivity.postIncrementLeftCounter(activity);
+			MainActivity.postIncrementSavedCount(activity);
 			MainActivity.showCenteredToast(activity, "Saved", 0, 0);
 		} else {
 			MainActivity.showCenteredToast(activity,

@@ -26,7 +26,7 @@ public class SaveTicketClickListener implements DialogInterface.OnClickListener 
      * Full constructor for {@link SaveTicketClickListener}.
      *
      * @param activity     the host activity; used for {@code writeFile},
-     *                     {@code postIncrementLeftCounter}, and
+     *                     {@code postIncrementSavedCount}, and
      *                     {@code showCenteredToast}
      * @param numberLabel1 first selected-number TextView
      * @param numberLabel2 second selected-number TextView
@@ -64,7 +64,7 @@ public class SaveTicketClickListener implements DialogInterface.OnClickListener 
         // A file is written only while savedCount is below maxSaved. When the two are equal or the
         // count is higher, nothing is written and only the limit message is shown.
         if (activity.savedCount < activity.maxSaved) {
-            // The name uses savedCount as read here, before postIncrementLeftCounter is called,
+            // The name uses savedCount as read here, before postIncrementSavedCount is called,
             // e.g. a count of 3 gives euroMillionsLabel followed by "3.txt".
             String fileName = activity.euroMillionsLabel + activity.savedCount + ".txt";
             StringBuilder sb = new StringBuilder();
@@ -79,7 +79,7 @@ public class SaveTicketClickListener implements DialogInterface.OnClickListener 
             String numbers = sb.append(summaryLabel.getText().toString())
                     .append(",").toString();
             activity.writeFile(fileName, numbers);
-            MainActivity.postIncrementLeftCounter(activity);
+            MainActivity.postIncrementSavedCount(activity);
             message = "Saved";
         } else {
             message = "The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.";

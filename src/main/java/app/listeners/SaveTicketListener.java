@@ -57,7 +57,7 @@ public class SaveTicketListener implements DialogInterface.OnClickListener {
             a.writeFile(path, text);
             // The counter is raised only after the write, so the next save gets the next file
             // number.
-            MainActivity.postIncrementLeftCounter(a);
+            MainActivity.postIncrementSavedCount(a);
             message = "Saved";
         } else {
             message =

@@ -52,11 +52,11 @@ public class SecondDrawAnimationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
-        // This is matched by postDecrementThirdCounter in the delayed task. If that task never
+        // This is matched by postDecrementPendingDraws in the delayed task. If that task never
         // runs, the increment is never undone.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // Disabled until the delayed task runs, and nothing else here turns them back on.
         primaryButton.setEnabled(false);
         secondaryButton.setEnabled(false);
@@ -79,10 +79,10 @@ public class SecondDrawAnimationClickListener implements View.OnClickListener {
                 frameAnimation.stop();
                 // Re-enabled every time, unlike the three controls gated below.
                 secondaryButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
+                MainActivity.postDecrementPendingDraws(activity);
                 // If this is false, the primary and tertiary buttons and the switch remain
                 // disabled after the draw.
-                if (MainActivity.isSaveIdle(activity)) {
+                if (MainActivity.isDrawIdle(activity)) {
                     primaryButton.setEnabled(true);
                     tertiaryButton.setEnabled(true);
                     autoSwitch.setEnabled(true);

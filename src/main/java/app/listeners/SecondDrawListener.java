@@ -51,11 +51,11 @@ public class SecondDrawListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
         // Raised here and lowered in the delayed task, so it covers the whole animation.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
 
         // Disabled so no second draw, reset, clear or mode change can start during the 2000 ms
         // animation.
@@ -89,9 +89,9 @@ public class SecondDrawListener implements View.OnClickListener {
                 animation.stop();
                 // Reset is always enabled again here; the other controls depend on the save check.
                 resetButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
+                MainActivity.postDecrementPendingDraws(activity);
                 // Start, clear and the switch come back only when no save is in progress.
-                if (MainActivity.isSaveIdle(activity)) {
+                if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
                     clearButton.setEnabled(true);
                     modeSwitch.setEnabled(true);

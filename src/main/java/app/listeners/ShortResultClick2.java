@@ -30,7 +30,7 @@ public class ShortResultClick2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click forwards the same six labels, in label1 to label6 order, plus the builder to
-        // confirmSaveEuroJackpot. The views are passed, so their state is taken at click time.
-        MainActivity.confirmSaveEuroJackpot(this.activity, this.label1, this.label2, this.label3, this.label4, this.label5, this.label6, this.dialogBuilder);
+        // confirmSaveLotto. The views are passed, so their state is taken at click time.
+        MainActivity.confirmSaveLotto(this.activity, this.label1, this.label2, this.label3, this.label4, this.label5, this.label6, this.dialogBuilder);
     }
 }

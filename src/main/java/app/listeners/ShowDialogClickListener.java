@@ -23,6 +23,6 @@ public class ShowDialogClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The same state object captured at construction is passed on every click.
-		MainActivity.initializeScreen(activity, state);
+		MainActivity.setupEuroMillionsScreen(activity, state);
 	}
 }

@@ -8,7 +8,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
  * Click listener that forwards the six labels and the dialog builder to
- * {@code MainActivity.confirmSaveEuroJackpot}.
+ * {@code MainActivity.confirmSaveLotto}.
  */
 public class ShowSummaryClickA implements View.OnClickListener {
 
@@ -46,7 +46,7 @@ public class ShowSummaryClickA implements View.OnClickListener {
     public void onClick(View v) {
         // The same seven objects are passed on every click. The builder is one shared instance, so
         // any setting made on it during an earlier click is still there on the next.
-        MainActivity.confirmSaveEuroJackpot(activity,
+        MainActivity.confirmSaveLotto(activity,
                 summaryLabel1, summaryLabel2, summaryLabel3,
                 summaryLabel4, summaryLabel5, summaryLabel6,
                 dialogBuilder);

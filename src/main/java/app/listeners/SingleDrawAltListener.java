@@ -53,11 +53,11 @@ public class SingleDrawAltListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The counter is raised here and lowered once in the runnable. Keep the two calls paired,
         // one each per click.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         playButton.setEnabled(false);
         clearButton.setEnabled(false);
         quickPickButton.setEnabled(false);
@@ -91,11 +91,11 @@ public class SingleDrawAltListener implements View.OnClickListener
                         );
                         spinnerImage.setVisibility(View.INVISIBLE);
                         spinnerAnimation.stop();
-                        // Clear is always re-enabled. The other three wait on isSaveIdle and can
+                        // Clear is always re-enabled. The other three wait on isDrawIdle and can
                         // remain disabled after the spinner stops.
                         clearButton.setEnabled(true);
-                        MainActivity.postDecrementThirdCounter(activity);
-                        if (MainActivity.isSaveIdle(activity))     // Re-enable the other controls only when the activity reports it is idle
+                        MainActivity.postDecrementPendingDraws(activity);
+                        if (MainActivity.isDrawIdle(activity))     // Re-enable the other controls only when the activity reports it is idle
                         {
                             playButton.setEnabled(true);
                             quickPickButton.setEnabled(true);

@@ -53,11 +53,11 @@ public class SingleDrawListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The counter is raised here and lowered once in the runnable, one pair per click. A path
         // that skips either call leaves the pair unbalanced.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         playButton.setEnabled(false);
         clearButton.setEnabled(false);
         quickPickButton.setEnabled(false);
@@ -93,11 +93,11 @@ public class SingleDrawListener implements View.OnClickListener
                         spinnerImage.setVisibility(View.INVISIBLE);
                         spinnerAnimation.stop();
                         // Clear is always re-enabled. Play, quick pick and the switch come back
-                        // only when isSaveIdle is true, so they can stay disabled after this draw
+                        // only when isDrawIdle is true, so they can stay disabled after this draw
                         // ends.
                         clearButton.setEnabled(true);
-                        MainActivity.postDecrementThirdCounter(activity);
-                        if (MainActivity.isSaveIdle(activity))     // Re-enable the other controls only when the activity reports it is idle
+                        MainActivity.postDecrementPendingDraws(activity);
+                        if (MainActivity.isDrawIdle(activity))     // Re-enable the other controls only when the activity reports it is idle
                         {
                             playButton.setEnabled(true);
                             quickPickButton.setEnabled(true);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Forwards six text views to confirmSaveEuroJackpot in constructor order, so swapping arguments
+ * Forwards six text views to confirmSaveLotto in constructor order, so swapping arguments
  * changes which view fills which position.
  */
 public class SixViewsDialogClickListener implements View.OnClickListener {
@@ -36,6 +36,6 @@ public class SixViewsDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The views are held by reference and read only when clicked, so their current contents
         // are used.
-        MainActivity.confirmSaveEuroJackpot(activity, textView1, textView2, textView3, textView4, textView5, textView6, builder);
+        MainActivity.confirmSaveLotto(activity, textView1, textView2, textView3, textView4, textView5, textView6, builder);
     }
 }

@@ -64,12 +64,12 @@ public class StartAnimationListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
         // The decrement in the delayed task matches this increment. Any new path that skips that
         // task leaves the counter one higher.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // These controls stay disabled until the delayed task runs 2000 ms later.
         firstButton.setEnabled(false);
         secondButton.setEnabled(false);
@@ -88,10 +88,10 @@ public class StartAnimationListener implements View.OnClickListener {
                 animationView.setVisibility(View.INVISIBLE);
                 animation.stop();
                 // secondButton is always re-enabled. The other three controls come back only when
-                // isSaveIdle returns true; otherwise they stay disabled.
+                // isDrawIdle returns true; otherwise they stay disabled.
                 secondButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
-                if(MainActivity.isSaveIdle(activity)) {
+                MainActivity.postDecrementPendingDraws(activity);
+                if(MainActivity.isDrawIdle(activity)) {
                     firstButton.setEnabled(true);
                     thirdButton.setEnabled(true);
                     toggleSwitch.setEnabled(true);

@@ -96,11 +96,11 @@ public class StartDrawClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         // The counter is raised here and lowered only inside the delayed task, so it stays raised
         // for as long as a draw is pending.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
 
         // Disabled before the delayed task is posted, so a second draw cannot be started while one
         // is pending for 2000 ms.
@@ -132,12 +132,12 @@ public class StartDrawClickListener implements View.OnClickListener {
                 spinnerButton.setVisibility(View.INVISIBLE);
                 anim.stop();
 
-                // Reset always comes back; start, clear and the switch return only when isSaveIdle
+                // Reset always comes back; start, clear and the switch return only when isDrawIdle
                 // is true, and otherwise stay disabled after the draw.
                 resetButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
+                MainActivity.postDecrementPendingDraws(activity);
 
-                if (MainActivity.isSaveIdle(activity)) {
+                if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
                     clearButton.setEnabled(true);
                     modeSwitch.setEnabled(true);

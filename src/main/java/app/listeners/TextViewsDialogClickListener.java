@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Forwards seven text views to confirmSaveLotto in constructor order, so swapping arguments
+ * Forwards seven text views to confirmSaveEuroMillions in constructor order, so swapping arguments
  * changes which view fills which position.
  */
 public class TextViewsDialogClickListener implements View.OnClickListener {
@@ -38,6 +38,6 @@ public class TextViewsDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The views are held by reference and read only when clicked, so they reflect their
         // contents at that moment.
-        MainActivity.confirmSaveLotto(activity, textView1, textView2, textView3, textView4, textView5, textView6, textView7, builder);
+        MainActivity.confirmSaveEuroMillions(activity, textView1, textView2, textView3, textView4, textView5, textView6, textView7, builder);
     }
 }

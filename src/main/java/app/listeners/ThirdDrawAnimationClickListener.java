@@ -52,11 +52,11 @@ public class ThirdDrawAnimationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
-        // This is balanced by postDecrementThirdCounter inside the delayed task. If that task is
+        // This is balanced by postDecrementPendingDraws inside the delayed task. If that task is
         // skipped, the counter is left raised.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
         // These remain disabled for the whole 2000 ms. Only the delayed task re-enables them.
         primaryButton.setEnabled(false);
         secondaryButton.setEnabled(false);
@@ -77,12 +77,12 @@ public class ThirdDrawAnimationClickListener implements View.OnClickListener {
                         resultLabel4, resultLabel5, resultLabel6, resultLabel7, autoSwitch);
                 animationView.setVisibility(View.INVISIBLE);
                 frameAnimation.stop();
-                // Unconditionally re-enabled. The other three controls depend on isSaveIdle.
+                // Unconditionally re-enabled. The other three controls depend on isDrawIdle.
                 secondaryButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
+                MainActivity.postDecrementPendingDraws(activity);
                 // When this returns false, the primary and tertiary buttons and the switch stay
                 // disabled after the results appear.
-                if (MainActivity.isSaveIdle(activity)) {
+                if (MainActivity.isDrawIdle(activity)) {
                     primaryButton.setEnabled(true);
                     tertiaryButton.setEnabled(true);
                     autoSwitch.setEnabled(true);

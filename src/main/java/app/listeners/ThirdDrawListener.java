@@ -51,11 +51,11 @@ public class ThirdDrawListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
         // Raised before the draw and lowered when the delayed task finishes.
-        MainActivity.postIncrementThirdCounter(activity);
+        MainActivity.postIncrementPendingDraws(activity);
 
         // Keeps every control except the animation locked for the 2000 ms the animation plays.
         startButton.setEnabled(false);
@@ -89,9 +89,9 @@ public class ThirdDrawListener implements View.OnClickListener {
                 animation.stop();
                 // Reset is enabled again whatever the save state is.
                 resetButton.setEnabled(true);
-                MainActivity.postDecrementThirdCounter(activity);
+                MainActivity.postDecrementPendingDraws(activity);
                 // The other controls are enabled only when no save is in progress.
-                if (MainActivity.isSaveIdle(activity)) {
+                if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
                     clearButton.setEnabled(true);
                     modeSwitch.setEnabled(true);

@@ -101,7 +101,7 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
             // If checkedId matches neither button, the rows stay blank, the buttons stay disabled
             // and mode keeps its old value.
             if (checkedId == R.id.thunderball_lottery_radioButton) {
-                // Reset before the scan, which calls postIncrementLeftCounter once per filled
+                // Reset before the scan, which calls postIncrementSavedCount once per filled
                 // slot. memoCount is not touched in this branch.
                 this.activity.savedCount = 0;
                 this.activity.mode = 0;
@@ -116,7 +116,7 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
                     // The entry is fetched twice, once to test and once to use. A null result
                     // skips the slot, leaving its row blank and its button disabled.
                     if (LabelBuilder.buildLabel(new StringBuilder(), this.activity.thunderBallName, slot, ".txt", this.activity) != null) {
-                        MainActivity.postIncrementLeftCounter(this.activity);
+                        MainActivity.postIncrementSavedCount(this.activity);
                         String str = LabelBuilder.buildLabel(new StringBuilder(), this.activity.thunderBallName, slot, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", str, "MainV");
                         // Each saved entry holds up to six comma-terminated numbers
@@ -219,7 +219,7 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
                     // thunderBallName. Apart from that, the lookup, null skip and parsing match
                     // the lottery branch.
                     if (LabelLookup.lookupLabel("ThunderBallMemo", slot, ".txt", this.activity) != null) {
-                        MainActivity.postIncrementRightCounter(this.activity);
+                        MainActivity.postIncrementMemoCount(this.activity);
                         String str = LabelLookup.lookupLabel("ThunderBallMemo", slot, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", str, "MainV");
                         // Each saved entry holds up to six comma-terminated numbers

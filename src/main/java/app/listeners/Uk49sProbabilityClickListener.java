@@ -40,7 +40,7 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
     public void onClick(View unused) {
         // The interstitial and banner calls run before the layout swap below, so they act on
         // whatever screen was showing when the button was pressed.
-        activity.maybeShowInterstitial(activity.defaultGameIndex);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
 
         // show probability layout

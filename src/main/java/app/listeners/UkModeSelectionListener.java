@@ -123,7 +123,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                     // the counter is not touched and its button stays disabled.
                     String label = LabelBuilder.buildLabel(sb, checkActivity.uk49sName, row, ".txt", checkActivity);
                     if (label != null) {
-                        MainActivity.postIncrementLeftCounter(this.activity);
+                        MainActivity.postIncrementSavedCount(this.activity);
                         MainActivity readActivity = this.activity;
                         // Rebuilds the same label with a fresh builder. This is the copy that gets
                         // parsed.
@@ -226,7 +226,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                     // Looks up the fixed "UK49sMemo" prefix instead of a name field on the
                     // activity. A null result skips the row just as in lottery mode.
                     if (LabelLookup.lookupLabel("UK49sMemo", row, ".txt", checkActivity) != null) {
-                        MainActivity.postIncrementRightCounter(this.activity);
+                        MainActivity.postIncrementMemoCount(this.activity);
                         String memo = LabelLookup.lookupLabel("UK49sMemo", row, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", memo, "MainV");
                         int start = 0;

@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
     public String thunderBallName = "ThunderBall";
     public String setForLifeName = "SetForLife";
     public String uk49sName = "UK49s";
-    public InterstitialAd defaultGameIndex;
+    public InterstitialAd interstitialAd;
     public final AdRequest adRequest = new AdRequest();
 
     // Each game's draws, shared by its draw listeners and its probability screen; 0 is no ball.
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        defaultGameIndex = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         loadAd();
         setupButtons();
     }
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
     }
 
     public void loadAd() {
-        defaultGameIndex.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     /** The whole content of a private file, or null when there is none. */
@@ -139,32 +139,32 @@ public class MainActivity extends Activity {
         }
     }
 
-    public static int postIncrementLeftCounter(MainActivity a) {
+    public static int postIncrementSavedCount(MainActivity a) {
         return a.savedCount++;
     }
 
-    public static int postDecrementLeftCounter(MainActivity a) {
+    public static int postDecrementSavedCount(MainActivity a) {
         return a.savedCount--;
     }
 
-    public static int postIncrementRightCounter(MainActivity a) {
+    public static int postIncrementMemoCount(MainActivity a) {
         return a.memoCount++;
     }
 
-    public static int postDecrementRightCounter(MainActivity a) {
+    public static int postDecrementMemoCount(MainActivity a) {
         return a.memoCount--;
     }
 
-    public static int postIncrementThirdCounter(MainActivity a) {
+    public static int postIncrementPendingDraws(MainActivity a) {
         return a.pendingDraws++;
     }
 
-    public static int postDecrementThirdCounter(MainActivity a) {
+    public static int postDecrementPendingDraws(MainActivity a) {
         return a.pendingDraws--;
     }
 
     /** True when no single-row draw is pending. */
-    public static boolean isSaveIdle(MainActivity a) {
+    public static boolean isDrawIdle(MainActivity a) {
         return a.pendingDraws == 0;
     }
 
@@ -294,7 +294,7 @@ public class MainActivity extends Activity {
         return s;
     }
 
-    public static void initLottoView(MainActivity a, AdRequest ad) {
+    public static void setupLottoScreen(MainActivity a, AdRequest ad) {
         DrawScreen s = a.showDrawScreen(0, 7, a.lottoName);
         int[] n = a.lottoNumbers;
         TextView[] t0 = s.balls[0], t1 = s.balls[1], t2 = s.balls[2], t3 = s.balls[3], t4 = s.balls[4];
@@ -335,7 +335,7 @@ public class MainActivity extends Activity {
         s.probability.setOnClickListener(new ProbabilityClickListener(a, ad, n));
     }
 
-    public static void initializeScreen(MainActivity a, AdRequest ad) {
+    public static void setupEuroMillionsScreen(MainActivity a, AdRequest ad) {
         DrawScreen s = a.showDrawScreen(1, 8, a.euroMillionsLabel);
         int[] n = a.euroNumbers, b = a.luckyStars;
         TextView[] t0 = s.balls[0], t1 = s.balls[1], t2 = s.balls[2], t3 = s.balls[3], t4 = s.balls[4];
@@ -417,7 +417,7 @@ public class MainActivity extends Activity {
         s.probability.setOnClickListener(new ProbabilityScreenListener(a, ad, n, b));
     }
 
-    public static void selectLotterySet(MainActivity a, AdRequest ad) {
+    public static void setupSetForLifeScreen(MainActivity a, AdRequest ad) {
         DrawScreen s = a.showDrawScreen(3, 7, a.setForLifeName);
         int[] n = a.setForLifeNumbers, b = a.lifeBalls;
         TextView[] t0 = s.balls[0], t1 = s.balls[1], t2 = s.balls[2], t3 = s.balls[3], t4 = s.balls[4];
@@ -501,7 +501,7 @@ public class MainActivity extends Activity {
 
     // ---- Save dialogs ----
 
-    public static void confirmSaveEuroJackpot(MainActivity a, TextView t1, TextView t2, TextView t3, TextView t4,
+    public static void confirmSaveLotto(MainActivity a, TextView t1, TextView t2, TextView t3, TextView t4,
                                               TextView t5, TextView t6, AlertDialog.Builder builder) {
         builder.setMessage("Save these numbers?")
                 .setPositiveButton("OK", new SaveClickListener(a, t1, t2, t3, t4, t5, t6, "", ""))
@@ -509,7 +509,7 @@ public class MainActivity extends Activity {
                 .show();
     }
 
-    public static void confirmSaveLotto(MainActivity a, TextView t1, TextView t2, TextView t3, TextView t4,
+    public static void confirmSaveEuroMillions(MainActivity a, TextView t1, TextView t2, TextView t3, TextView t4,
                                         TextView t5, TextView t6, TextView t7, AlertDialog.Builder builder) {
         builder.setMessage("Save these numbers?")
                 .setPositiveButton("OK", new SaveTicketClickListener(a, t1, t2, t3, t4, t5, t6, t7, "", ""))
@@ -569,7 +569,7 @@ public class MainActivity extends Activity {
         return s;
     }
 
-    public static void setupSaveNumberScreen(MainActivity a, AdRequest ad, int mode) {
+    public static void setupLottoSavedScreen(MainActivity a, AdRequest ad, int mode) {
         SavedScreen s = a.showSavedScreen(R.layout.activity_lotto_saved, 6);
         TextView[][] l = s.lines;
         Button[] d = s.delete;
@@ -591,7 +591,7 @@ public class MainActivity extends Activity {
         s.group.check(mode == 0 ? R.id.lotto_lottery_radioButton : R.id.lotto_memo_radioButton);
     }
 
-    public static void setupSaveNumberScreen2(MainActivity a, AdRequest ad, int mode) {
+    public static void setupEuroMillionsSavedScreen(MainActivity a, AdRequest ad, int mode) {
         SavedScreen s = a.showSavedScreen(R.layout.activity_euro_millions_saved, 7);
         TextView[][] l = s.lines;
         Button[] d = s.delete;
@@ -613,7 +613,7 @@ public class MainActivity extends Activity {
         s.group.check(mode == 0 ? R.id.euro_millions_lottery_radioButton : R.id.euro_millions_memo_radioButton);
     }
 
-    public static void setUpSaveNumberScreen(MainActivity a, AdRequest ad, int mode) {
+    public static void setupThunderBallSavedScreen(MainActivity a, AdRequest ad, int mode) {
         SavedScreen s = a.showSavedScreen(R.layout.activity_thunderball_saved, 6);
         TextView[][] l = s.lines;
         Button[] d = s.delete;
@@ -635,7 +635,7 @@ public class MainActivity extends Activity {
         s.group.check(mode == 0 ? R.id.thunderball_lottery_radioButton : R.id.thunderball_memo_radioButton);
     }
 
-    public static void setupSaveScreen(MainActivity a, AdRequest ad, int mode) {
+    public static void setupSetForLifeSavedScreen(MainActivity a, AdRequest ad, int mode) {
         SavedScreen s = a.showSavedScreen(R.layout.activity_set_for_life_saved, 6);
         TextView[][] l = s.lines;
         Button[] d = s.delete;
@@ -657,7 +657,7 @@ public class MainActivity extends Activity {
         s.group.check(mode == 0 ? R.id.set_for_life_lottery_radioButton : R.id.set_for_life_memo_radioButton);
     }
 
-    public static void setupSetScreen(MainActivity a, AdRequest ad, int mode) {
+    public static void setupUk49sSavedScreen(MainActivity a, AdRequest ad, int mode) {
         SavedScreen s = a.showSavedScreen(R.layout.activity_uk49s_saved, 7);
         TextView[][] l = s.lines;
         Button[] d = s.delete;
@@ -751,7 +751,7 @@ public class MainActivity extends Activity {
                 line.append(value).append(",");
             }
             a.writeFile(MEMO_PREFIXES[game] + a.memoCount + ".txt", line.toString());
-            postIncrementRightCounter(a);
+            postIncrementMemoCount(a);
             showCenteredToast(a, "Saved", Toast.LENGTH_SHORT, 0);
             back.onClick(v);
         });

@@ -57,7 +57,7 @@ public class DrawRulesTest {
     @Test
     public void sortsEachNewLineWhileTheSwitchIsOn() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.initializeScreen(a, a.adRequest);
+        MainActivity.setupEuroMillionsScreen(a, a.adRequest);
         ((Switch) a.findViewById(R.id.draw_switch)).setChecked(true);
         a.findViewById(R.id.draw_all).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
