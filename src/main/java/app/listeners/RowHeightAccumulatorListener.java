@@ -7,12 +7,12 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 public class RowHeightAccumulatorListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
-    public final float[] offsets;
+    public final float[] tableHeight;
     public final TableRow row;
 
-    public RowHeightAccumulatorListener(MainActivity activity, float[] offsets, TableRow row)
+    public RowHeightAccumulatorListener(MainActivity activity, float[] tableHeight, TableRow row)
     {
-        this.offsets = offsets;
+        this.tableHeight = tableHeight;
         this.row = row;
     }
 
@@ -20,7 +20,7 @@ public class RowHeightAccumulatorListener implements ViewTreeObserver.OnGlobalLa
     public void onGlobalLayout()
     {
         // This runs on every global layout pass and sets the height each time, so with two passes
-        // of a 40 px row offsets[0] stays 40.
-        offsets[0] = row.getHeight();
+        // of a 40 px row tableHeight[0] stays 40.
+        tableHeight[0] = row.getHeight();
     }
 }

@@ -9,11 +9,11 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  * Keeps slot 0 of the shared array updated with the row's Y position on every global layout pass.
  */
 public class RowHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final float[] rowHeights;
+    public final float[] rowY;
     public final TableRow row;
 
-    public RowHeightListener(MainActivity mainActivity, float[] rowHeights, TableRow row) {
-        this.rowHeights = rowHeights;
+    public RowHeightListener(MainActivity mainActivity, float[] rowY, TableRow row) {
+        this.rowY = rowY;
         this.row = row;
     }
 
@@ -21,6 +21,6 @@ public class RowHeightListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     public void onGlobalLayout() {
         // The caller's array is written directly, so whoever holds it sees the latest value.
-        rowHeights[0] = row.getY();
+        rowY[0] = row.getY();
     }
 }
