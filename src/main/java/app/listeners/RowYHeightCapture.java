@@ -30,6 +30,6 @@ public class RowYHeightCapture
         // Both holders are overwritten on each layout pass. The int height is widened to float, so
         // a 120 px row stores 120.0.
         yHolder[0] = row.getY();
-        heightHolder[0] = (float) row.getHeight();
+        heightHolder[0] = row.getHeight();
     }
 }
