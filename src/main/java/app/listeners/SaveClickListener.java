@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -14,7 +15,7 @@ public class SaveClickListener implements DialogInterface.OnClickListener {
     public final TextView numberView5;
     public final TextView lastNumberView;
 
-    public SaveClickListener(MainActivity mainActivity, TextView numberView1, TextView numberView2, TextView numberView3, TextView numberView4, TextView numberView5, TextView lastNumberView, String str, String str2) {
+    public SaveClickListener(MainActivity mainActivity, TextView numberView1, TextView numberView2, TextView numberView3, TextView numberView4, TextView numberView5, TextView lastNumberView, String unused1, String unused2) {
         this.mainActivity = mainActivity;
         this.numberView1 = numberView1;
         this.numberView2 = numberView2;
@@ -47,6 +48,6 @@ public class SaveClickListener implements DialogInterface.OnClickListener {
         } else {
             message = "The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.";
         }
-        MainActivity.showCenteredToast(mainActivity, message, 0, 0);
+        MainActivity.showCenteredToast(mainActivity, message, Toast.LENGTH_SHORT, 0);
     }
 }

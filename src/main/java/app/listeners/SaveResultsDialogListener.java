@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -14,11 +15,11 @@ public class SaveResultsDialogListener implements DialogInterface.OnClickListene
 	public final MainActivity activity;
 	public final String[] filePrefixes;
 	public final TextView firstValue, secondValue, thirdValue, fourthValue;
-	public final TextView fifthValue, totalView;
+	public final TextView fifthValue, bonusView;
 
 	public SaveResultsDialogListener(MainActivity activity, String[] filePrefixes, TextView firstValue,
 									 TextView secondValue, TextView thirdValue, TextView fourthValue,
-									 TextView fifthValue, TextView totalView, String dateText, String timeText) {
+									 TextView fifthValue, TextView bonusView, String unused1, String unused2) {
 		this.activity = activity;
 		this.filePrefixes = filePrefixes;
 		this.firstValue = firstValue;
@@ -26,7 +27,7 @@ public class SaveResultsDialogListener implements DialogInterface.OnClickListene
 		this.thirdValue = thirdValue;
 		this.fourthValue = fourthValue;
 		this.fifthValue = fifthValue;
-		this.totalView = totalView;
+		this.bonusView = bonusView;
 	}
 
 	@Override
@@ -41,17 +42,17 @@ public class SaveResultsDialogListener implements DialogInterface.OnClickListene
 			TextAppendUtil.appendText(thirdValue, sb, ",");
 			TextAppendUtil.appendText(fourthValue, sb, ",");
 			TextAppendUtil.appendText(fifthValue, sb, ",");
-			// The total is appended last and also gets a trailing comma.
-			sb.append(totalView.getText().toString());
+			// The bonus ball is appended last and also gets a trailing comma.
+			sb.append(bonusView.getText().toString());
 			sb.append(",");
 			activity.writeFile(fileName, sb.toString());
 			// The counter bump and the "Saved" toast run only after writeFile returns.
 			MainActivity.postIncrementSavedCount(activity);
-			MainActivity.showCenteredToast(activity, "Saved", 0, 0);
+			MainActivity.showCenteredToast(activity, "Saved", Toast.LENGTH_SHORT, 0);
 		} else {
 			MainActivity.showCenteredToast(activity,
 	"The current number of saved can not be saved because it has become a maximum."
-			+ "Please execute again after the deletion.", 0, 0);
+			+ "Please execute again after the deletion.", Toast.LENGTH_SHORT, 0);
 		}
 	}
 }

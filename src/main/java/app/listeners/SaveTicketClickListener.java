@@ -19,8 +19,8 @@ public class SaveTicketClickListener implements DialogInterface.OnClickListener 
     public final TextView numberLabel3;
     public final TextView numberLabel4;
     public final TextView numberLabel5;
-    public final TextView numberLabel6;
-    public final TextView summaryLabel;
+    public final TextView starLabel1;
+    public final TextView starLabel2;
 
     /**
      * Full constructor for {@link SaveTicketClickListener}.
@@ -33,10 +33,10 @@ public class SaveTicketClickListener implements DialogInterface.OnClickListener 
      * @param numberLabel3 third selected-number TextView
      * @param numberLabel4 fourth selected-number TextView
      * @param numberLabel5 fifth selected-number TextView
-     * @param numberLabel6 sixth selected-number TextView
-     * @param summaryLabel TextView whose text is appended last
-     * @param savedCount   unused
-     * @param maxSaved     unused
+     * @param starLabel1   first lucky star TextView
+     * @param starLabel2   second lucky star TextView, appended last
+     * @param unused1      unused
+     * @param unused2      unused
      */
     public SaveTicketClickListener(MainActivity activity,
                                    TextView numberLabel1,
@@ -44,18 +44,18 @@ public class SaveTicketClickListener implements DialogInterface.OnClickListener 
                                    TextView numberLabel3,
                                    TextView numberLabel4,
                                    TextView numberLabel5,
-                                   TextView numberLabel6,
-                                   TextView summaryLabel,
-                                   String savedCount,
-                                   String maxSaved) {
+                                   TextView starLabel1,
+                                   TextView starLabel2,
+                                   String unused1,
+                                   String unused2) {
         this.activity     = activity;
         this.numberLabel1 = numberLabel1;
         this.numberLabel2 = numberLabel2;
         this.numberLabel3 = numberLabel3;
         this.numberLabel4 = numberLabel4;
         this.numberLabel5 = numberLabel5;
-        this.numberLabel6 = numberLabel6;
-        this.summaryLabel = summaryLabel;
+        this.starLabel1   = starLabel1;
+        this.starLabel2   = starLabel2;
     }
 
     @Override
@@ -68,15 +68,15 @@ public class SaveTicketClickListener implements DialogInterface.OnClickListener 
             // e.g. a count of 3 gives euroMillionsLabel followed by "3.txt".
             String fileName = activity.euroMillionsLabel + activity.savedCount + ".txt";
             StringBuilder sb = new StringBuilder();
-            // Every field, including the last, ends with a comma, so six numbers and a summary
-            // give seven fields such as "4,11,19,23,38,45,7,".
+            // Every field, including the last, ends with a comma, so five numbers and two lucky
+            // stars give seven fields such as "4,11,19,23,38,7,9,".
             TextAppendUtil.appendText(numberLabel1, sb, ",");
             TextAppendUtil.appendText(numberLabel2, sb, ",");
             TextAppendUtil.appendText(numberLabel3, sb, ",");
             TextAppendUtil.appendText(numberLabel4, sb, ",");
             TextAppendUtil.appendText(numberLabel5, sb, ",");
-            TextAppendUtil.appendText(numberLabel6, sb, ",");
-            String numbers = sb.append(summaryLabel.getText().toString())
+            TextAppendUtil.appendText(starLabel1, sb, ",");
+            String numbers = sb.append(starLabel2.getText().toString())
                     .append(",").toString();
             activity.writeFile(fileName, numbers);
             MainActivity.postIncrementSavedCount(activity);

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -16,7 +17,7 @@ public class SaveTicketListener implements DialogInterface.OnClickListener {
     public SaveTicketListener(MainActivity activity,
             TextView ball1View, TextView ball2View, TextView ball3View,
             TextView ball4View, TextView ball5View, TextView ball6View,
-            TextView bonusView, String ball2Text, String ball3Text) {
+            TextView bonusView, String unused1, String unused2) {
         // The two text arguments are accepted but not kept.
         this.activity = activity;
         this.ball1View = ball1View;
@@ -34,12 +35,11 @@ public class SaveTicketListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MainActivity a = activity;
         String message;
-        if (a.savedCount < a.maxSaved) {
+        if (activity.savedCount < activity.maxSaved) {
             // With savedCount 3, the path is uk49sName followed by "3.txt"; the count picks the
             // next free number.
-            final String path = a.uk49sName + a.savedCount + ".txt";
+            final String path = activity.uk49sName + activity.savedCount + ".txt";
 
             StringBuilder sb = new StringBuilder();
             TextAppendUtil.appendText(ball1View, sb, ",");
@@ -52,18 +52,16 @@ public class SaveTicketListener implements DialogInterface.OnClickListener {
             // a final field with no comma.
             sb.append(bonusView.getText().toString()).append(",");
 
-            String text = sb.toString();
-
-            a.writeFile(path, text);
+            activity.writeFile(path, sb.toString());
             // The counter is raised only after the write, so the next save gets the next file
             // number.
-            MainActivity.postIncrementSavedCount(a);
+            MainActivity.postIncrementSavedCount(activity);
             message = "Saved";
         } else {
             message =
                     "The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.";
         }
         // A toast is shown in both cases, so the user gets feedback whether or not the save ran.
-        MainActivity.showCenteredToast(a, message, 0, 0);
+        MainActivity.showCenteredToast(activity, message, Toast.LENGTH_SHORT, 0);
     }
 }
