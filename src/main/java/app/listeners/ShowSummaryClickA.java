@@ -13,32 +13,32 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class ShowSummaryClickA implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final TextView summaryLabel1;
-    public final TextView summaryLabel2;
-    public final TextView summaryLabel3;
-    public final TextView summaryLabel4;
-    public final TextView summaryLabel5;
-    public final TextView summaryLabel6;
+    public final TextView label1;
+    public final TextView label2;
+    public final TextView label3;
+    public final TextView label4;
+    public final TextView label5;
+    public final TextView label6;
     public final AlertDialog.Builder dialogBuilder;
 
     /**
      * No argument is checked here; each is stored as given and passed unchanged on every click.
      */
     public ShowSummaryClickA(MainActivity activity,
-                              TextView summaryLabel1,
-                              TextView summaryLabel2,
-                              TextView summaryLabel3,
-                              TextView summaryLabel4,
-                              TextView summaryLabel5,
-                              TextView summaryLabel6,
+                              TextView label1,
+                              TextView label2,
+                              TextView label3,
+                              TextView label4,
+                              TextView label5,
+                              TextView label6,
                               AlertDialog.Builder dialogBuilder) {
         this.activity = activity;
-        this.summaryLabel1 = summaryLabel1;
-        this.summaryLabel2 = summaryLabel2;
-        this.summaryLabel3 = summaryLabel3;
-        this.summaryLabel4 = summaryLabel4;
-        this.summaryLabel5 = summaryLabel5;
-        this.summaryLabel6 = summaryLabel6;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
+        this.label5 = label5;
+        this.label6 = label6;
         this.dialogBuilder = dialogBuilder;
     }
 
@@ -47,8 +47,8 @@ public class ShowSummaryClickA implements View.OnClickListener {
         // The same seven objects are passed on every click. The builder is one shared instance, so
         // any setting made on it during an earlier click is still there on the next.
         MainActivity.confirmSaveLotto(activity,
-                summaryLabel1, summaryLabel2, summaryLabel3,
-                summaryLabel4, summaryLabel5, summaryLabel6,
+                label1, label2, label3,
+                label4, label5, label6,
                 dialogBuilder);
     }
 }
