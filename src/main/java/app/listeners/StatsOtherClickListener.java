@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Opens the stats dialog with index 1. This is the only difference from StatsClickListener, which
+ * Opens the save confirmation with flag 1. This is the only difference from StatsClickListener, which
  * passes 0.
  */
 public class StatsOtherClickListener implements View.OnClickListener {
@@ -36,6 +36,6 @@ public class StatsOtherClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The same six labels and the same builder are handed over on every click, so each showing
         // reuses them.
-        activity.showSaveConfirmDialog(activity, label1, label2, label3, label4, label5, label6, builder, 1);
+        MainActivity.showSaveConfirmDialog(activity, label1, label2, label3, label4, label5, label6, builder, 1);
     }
 }
