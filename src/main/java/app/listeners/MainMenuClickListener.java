@@ -16,5 +16,5 @@ public class MainMenuClickListener implements View.OnClickListener {
 
     public MainMenuClickListener(MainActivity a) {
         activity       = a;
-    }//MainMenuClickListener
+    }
 }

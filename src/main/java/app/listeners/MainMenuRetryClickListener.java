@@ -14,5 +14,5 @@ public class MainMenuRetryClickListener implements View.OnClickListener {
 
     public MainMenuRetryClickListener(MainActivity a) {
         activity = a;
-    }//MainMenuRetryClickListener
+    }
 }

@@ -9,10 +9,10 @@ public class ProbabilityResetClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final AdRequest adRequest;
 
-    public ProbabilityResetClickListener(MainActivity a, AdRequest adr) {
+    public ProbabilityResetClickListener(MainActivity a, AdRequest request) {
         activity = a;
-        adRequest = adr;
-    }//ProbabilityResetClickListener
+        adRequest = request;
+    }
 
     @Override
     public void onClick(View view) {

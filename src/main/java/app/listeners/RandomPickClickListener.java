@@ -9,10 +9,10 @@ public class RandomPickClickListener  implements View.OnClickListener {
     public final MainActivity activity;
     public final AdRequest adRequest;
 
-    public RandomPickClickListener(MainActivity a, AdRequest adr) {
+    public RandomPickClickListener(MainActivity a, AdRequest request) {
         activity        = a;
-        adRequest       = adr;
-    }//RandomPickClickListener
+        adRequest       = request;
+    }
 
     @Override
     public void onClick(View view) {
