@@ -28,7 +28,7 @@ public class LottoModeListener implements RadioGroup.OnCheckedChangeListener {
                          line9Button, memoButton;
 
     public LottoModeListener(MainActivity activity, RadioGroup modeGroup,
-                             int checkedId, TextView[] line0Views, TextView[] line1Views,
+                             int mode, TextView[] line0Views, TextView[] line1Views,
                              TextView[] line2Views, TextView[] line3Views,
                              TextView[] line4Views, TextView[] line5Views,
                              TextView[] line6Views,

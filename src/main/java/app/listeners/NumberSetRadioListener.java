@@ -16,18 +16,18 @@ public class NumberSetRadioListener implements RadioGroup.OnCheckedChangeListene
     public final RadioGroup radioGroup;
     public final TextView[] column0Views, column1Views, column2Views, column3Views, column4Views,
             column5Views, column6Views, column7Views, column8Views, column9Views;
-    public final Button hideButton, slot0Button, slot1Button, slot2Button, slot3Button,
+    public final Button memoButton, slot0Button, slot1Button, slot2Button, slot3Button,
             slot4Button, slot5Button, slot6Button, slot7Button, slot8Button, slot9Button;
 
     public NumberSetRadioListener(MainActivity activity, RadioGroup radioGroup,
-            int checkedId,
+            int mode,
             TextView[] column0Views, TextView[] column1Views, TextView[] column2Views,
             TextView[] column3Views, TextView[] column4Views, TextView[] column5Views,
             TextView[] column6Views, TextView[] column7Views, TextView[] column8Views,
             TextView[] column9Views, Button slot0Button, Button slot1Button,
             Button slot2Button, Button slot3Button, Button slot4Button, Button slot5Button,
             Button slot6Button, Button slot7Button, Button slot8Button, Button slot9Button,
-            Button hideButton) {
+            Button memoButton) {
         this.activity = activity;
         this.radioGroup = radioGroup;
         this.column0Views = column0Views;
@@ -50,7 +50,7 @@ public class NumberSetRadioListener implements RadioGroup.OnCheckedChangeListene
         this.slot7Button = slot7Button;
         this.slot8Button = slot8Button;
         this.slot9Button = slot9Button;
-        this.hideButton = hideButton;
+        this.memoButton = memoButton;
 
     }
 
@@ -94,7 +94,7 @@ public class NumberSetRadioListener implements RadioGroup.OnCheckedChangeListene
 
                 activity.savedCount = 0;
                 activity.mode = 0;
-                hideButton.setVisibility(View.INVISIBLE);
+                memoButton.setVisibility(View.INVISIBLE);
                 // Only slots 0 to 9 have columns and buttons; a maxSaved above 10 finds files that
                 // match no case and so shows nothing.
                 for (int i = 0; i < activity.maxSaved; i++) {
@@ -204,12 +204,12 @@ public class NumberSetRadioListener implements RadioGroup.OnCheckedChangeListene
                     }
                 }
             }
-            // Mode 1 lists the memo entries and shows the hide button; memoCount is reset so the
+            // Mode 1 lists the memo entries and shows the memo button; memoCount is reset so the
             // counter bump below counts only files found now.
             if (checkedId == R.id.set_for_life_memo_radioButton) {
 
                 activity.mode = 1;
-                hideButton.setVisibility(View.VISIBLE);
+                memoButton.setVisibility(View.VISIBLE);
                 activity.memoCount = 0;
                 for (int i = 0; i < activity.maxSaved; i++) {
                     String str = LabelLookup.lookupLabel("SetForLifeMemo", i, ".txt", activity);

@@ -46,14 +46,14 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
     public final Button button9;
     public final Button button10;
 
-    public final Button euroResultsButton;
+    public final Button memoButton;
 
     public ResultsCheckedListener(MainActivity activity, RadioGroup group, int mode, TextView[] euroTextView, TextView[] euroTextView2, TextView[] euroTextView3,
                                   TextView[] euroTextView4, TextView[] euroTextView5, TextView[] euroTextView6,
                                   TextView[] euroTextView7, TextView[] euroTextView8, TextView[] euroTextView9,
                                   TextView[] euroTextView10, Button euroButton, Button euroButton2, Button euroButton3,Button euroButton4,
                                   Button euroButton5, Button euroButton6, Button euroButton7, Button euroButton8, Button euroButton9,
-                                  Button euroButton10, Button named) {
+                                  Button euroButton10, Button memoButton) {
         this.activity=activity;
         this.group=group;
         this.textView=euroTextView;
@@ -77,13 +77,13 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
         this.button9=euroButton9;
         this.button10=euroButton10;
 
-        this.euroResultsButton=named;
+        this.memoButton=memoButton;
 
 
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int res) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Callbacks from any other RadioGroup are ignored, so this listener only reacts to its own
         // group.
         if(this.group==radioGroup) {
@@ -120,20 +120,20 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
 
             }
 
-            if (res == R.id.euro_millions_lottery_radioButton) {
+            if (checkedId == R.id.euro_millions_lottery_radioButton) {
                 // savedCount is reset to 0 before the per-file counter call below runs once for
                 // each slot that has a file.
                 this.activity.savedCount = 0;
                 this.activity.mode = 0;
-                euroResultsButton.setVisibility(View.INVISIBLE);
+                memoButton.setVisibility(View.INVISIBLE);
                 // Only slots 0 to 9 have rows. If maxSaved goes higher, those later slots are
                 // still parsed but fall to the default cases and show nowhere.
-                for (int fileCount = 0; fileCount < this.activity.maxSaved; fileCount++) {
+                for (int slot = 0; slot < this.activity.maxSaved; slot++) {
                     // look in the context to see if results for the inspected drawing exists
-                    if (LabelBuilder.buildLabel(new StringBuilder(), this.activity.euroMillionsLabel, fileCount, ".txt", this.activity) != null) {
+                    if (LabelBuilder.buildLabel(new StringBuilder(), this.activity.euroMillionsLabel, slot, ".txt", this.activity) != null) {
                         MainActivity.postIncrementSavedCount(this.activity);
 
-                        String str = LabelBuilder.buildLabel(new StringBuilder(), this.activity.euroMillionsLabel, fileCount, ".txt", this.activity);
+                        String str = LabelBuilder.buildLabel(new StringBuilder(), this.activity.euroMillionsLabel, slot, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", str,"MainV");
                         int location = 0;
                         // This reads up to 7 comma-terminated fields. "1,2,3,4,5,6,7," fills all
@@ -145,7 +145,7 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                             int index = str.indexOf(",",location);
                             if (index > 0) {
                                 SubstringLogger.appendSubstringLog(str, location, index, new StringBuilder("str.substring = "), "MainV");
-                                switch (fileCount) {
+                                switch (slot) {
                                     case 0:
                                         this.textView[column].setText(str.substring(location,index));
                                         break;
@@ -184,7 +184,7 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                             }
                         }
                         //enable the button for that result
-                        switch (fileCount) {
+                        switch (slot) {
                             case 0:
                                 button.setEnabled(true);
                                 break;
@@ -219,26 +219,26 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                         }
                     }
                 }
-            } else if (res == R.id.euro_millions_memo_radioButton) {
-                // Memos use mode 1 and show the results button, which stays hidden in results
+            } else if (checkedId == R.id.euro_millions_memo_radioButton) {
+                // Memos use mode 1 and show the memo button, which stays hidden in results
                 // mode.
                 this.activity.mode = 1;
-                euroResultsButton.setVisibility(View.VISIBLE);
+                memoButton.setVisibility(View.VISIBLE);
                 this.activity.memoCount = 0;
 
-                for (int fileCount = 0; fileCount < this.activity.maxSaved; fileCount++) {
+                for (int slot = 0; slot < this.activity.maxSaved; slot++) {
                     // look in the context to see if a memo for that slot exists
-                    if (LabelLookup.lookupLabel("EUROMillionsMemo", fileCount, ".txt", this.activity) != null) {
+                    if (LabelLookup.lookupLabel("EUROMillionsMemo", slot, ".txt", this.activity) != null) {
                         MainActivity.postIncrementMemoCount(this.activity);
 
-                        String str = LabelLookup.lookupLabel("EUROMillionsMemo", fileCount, ".txt", this.activity);
+                        String str = LabelLookup.lookupLabel("EUROMillionsMemo", slot, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", str,"MainV");
                         int location = 0;
                         for(int column=0; column<7; column++) {
                             int index = str.indexOf(",",location);
                             if (index > 0) {
                                 SubstringLogger.appendSubstringLog(str, location, index, new StringBuilder("str.substring = "), "MainV");
-                                switch (fileCount) {
+                                switch (slot) {
                                     case 0:
                                         this.textView[column].setText(str.substring(location,index));
                                         break;
@@ -275,7 +275,7 @@ public class ResultsCheckedListener implements RadioGroup.OnCheckedChangeListene
                             }
                         }
                         //enable the button for that result
-                        switch (fileCount) {
+                        switch (slot) {
                             case 0:
                                 button.setEnabled(true);
                                 break;

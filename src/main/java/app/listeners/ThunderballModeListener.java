@@ -41,7 +41,7 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
      * Row k pairs with ballButton k, for k from 0 to 9. Each row array must hold at least six
      * views, or the clearing and parsing loops go out of bounds.
      */
-    public ThunderballModeListener(MainActivity activity, RadioGroup group, int checkedId, TextView[] ballViews0, TextView[] ballViews1, TextView[] ballViews2, TextView[] ballViews3, TextView[] ballViews4, TextView[] ballViews5, TextView[] ballViews6, TextView[] ballViews7, TextView[] ballViews8, TextView[] ballViews9, Button ballButton0, Button ballButton1, Button ballButton2, Button ballButton3, Button ballButton4, Button ballButton5, Button ballButton6, Button ballButton7, Button ballButton8, Button ballButton9, Button memoButton) {
+    public ThunderballModeListener(MainActivity activity, RadioGroup group, int mode, TextView[] ballViews0, TextView[] ballViews1, TextView[] ballViews2, TextView[] ballViews3, TextView[] ballViews4, TextView[] ballViews5, TextView[] ballViews6, TextView[] ballViews7, TextView[] ballViews8, TextView[] ballViews9, Button ballButton0, Button ballButton1, Button ballButton2, Button ballButton3, Button ballButton4, Button ballButton5, Button ballButton6, Button ballButton7, Button ballButton8, Button ballButton9, Button memoButton) {
         this.activity = activity;
         this.group = group;
         this.ballViews0 = ballViews0;

@@ -36,10 +36,10 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
     public final Button rowButton7;
     public final Button rowButton8;
     public final Button rowButton9;
-    public final Button visibilityButton;
+    public final Button memoButton;
 
     public UkModeSelectionListener(MainActivity mainActivity, RadioGroup radioGroup,
-                                    int defaultMode,
+                                    int mode,
                                     TextView[] ballRow0, TextView[] ballRow1,
                                     TextView[] ballRow2, TextView[] ballRow3,
                                     TextView[] ballRow4, TextView[] ballRow5,
@@ -50,7 +50,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                                     Button rowButton4, Button rowButton5,
                                     Button rowButton6, Button rowButton7,
                                     Button rowButton8, Button rowButton9,
-                                    Button visibilityButton) {
+                                    Button memoButton) {
         this.activity = mainActivity;
         this.radioGroup = radioGroup;
         this.ballRow0 = ballRow0;
@@ -73,7 +73,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
         this.rowButton7 = rowButton7;
         this.rowButton8 = rowButton8;
         this.rowButton9 = rowButton9;
-        this.visibilityButton = visibilityButton;
+        this.memoButton = memoButton;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
@@ -113,7 +113,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                 MainActivity mainActivity = this.activity;
                 mainActivity.savedCount = 0;
                 mainActivity.mode = 0;
-                this.visibilityButton.setVisibility(4);
+                this.memoButton.setVisibility(4);
                 // Scans up to maxSaved rows. The switches below only handle rows 0 to 9, so a row
                 // at index 10 or higher still reaches the counter call but is not shown.
                 for (int row = 0; row < this.activity.maxSaved; row++) {
@@ -219,7 +219,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
             // rows cleared and the mode unchanged. Visibility 0 is VISIBLE.
             if (checkedId == R.id.uk49s_memo_radioButton) {
                 this.activity.mode = 1;
-                this.visibilityButton.setVisibility(0);
+                this.memoButton.setVisibility(0);
                 this.activity.memoCount = 0;
                 for (int row = 0; row < this.activity.maxSaved; row++) {
                     MainActivity checkActivity = this.activity;
