@@ -107,13 +107,11 @@ public class LottoModeListener implements RadioGroup.OnCheckedChangeListener {
                 // higher index with an entry still reaches postIncrementSavedCount but shows
                 // nothing.
                 for (int index = 0; index < activity.maxSaved; index++) {
-                    StringBuilder fileLabel = new StringBuilder();
                     // The first call only tests for an entry and its builder is discarded. A new,
                     // empty builder is used for the call that yields the text.
-                    if (LabelBuilder.buildLabel(fileLabel, activity.lottoName, index, ".txt", activity) != null) {
+                    if (LabelBuilder.buildLabel(new StringBuilder(), activity.lottoName, index, ".txt", activity) != null) {
                         MainActivity.postIncrementSavedCount(activity);
-                        fileLabel = new StringBuilder();
-                        String str = LabelBuilder.buildLabel(fileLabel, activity.lottoName, index, ".txt", activity);
+                        String str = LabelBuilder.buildLabel(new StringBuilder(), activity.lottoName, index, ".txt", activity);
 
                         Log.d("MainV", "str=" + str);
                         // gapStartIndex is where the next field begins, and gapEndIndex is the

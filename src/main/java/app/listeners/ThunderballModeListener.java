@@ -69,10 +69,9 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        RadioGroup radioGroup = group;
         // Callbacks from any other group are ignored; only the group given at construction
         // triggers a reload.
-        if (this.group == radioGroup) {
+        if (this.group == group) {
             // Blanking every row first keeps values from the previous mode off slots that are
             // empty in the new one. Buttons are disabled here and re-enabled only for filled slots
             // below.

@@ -110,24 +110,20 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
             // counter call below is made once for each row found. Visibility 4 is INVISIBLE: the
             // button keeps its layout space.
             if (checkedId == R.id.uk49s_lottery_radioButton) {
-                MainActivity mainActivity = this.activity;
-                mainActivity.savedCount = 0;
-                mainActivity.mode = 0;
+                this.activity.savedCount = 0;
+                this.activity.mode = 0;
                 this.memoButton.setVisibility(4);
                 // Scans up to maxSaved rows. The switches below only handle rows 0 to 9, so a row
                 // at index 10 or higher still reaches the counter call but is not shown.
                 for (int row = 0; row < this.activity.maxSaved; row++) {
-                    StringBuilder sb = new StringBuilder();
-                    MainActivity checkActivity = this.activity;
                     // A null label means there is no saved row at this index. The row is skipped,
                     // the counter is not touched and its button stays disabled.
-                    String label = LabelBuilder.buildLabel(sb, checkActivity.uk49sName, row, ".txt", checkActivity);
+                    String label = LabelBuilder.buildLabel(new StringBuilder(), this.activity.uk49sName, row, ".txt", this.activity);
                     if (label != null) {
                         MainActivity.postIncrementSavedCount(this.activity);
-                        MainActivity readActivity = this.activity;
                         // Rebuilds the same label with a fresh builder. This is the copy that gets
                         // parsed.
-                        String str = LabelBuilder.buildLabel(new StringBuilder(), readActivity.uk49sName, row, ".txt", readActivity);
+                        String str = LabelBuilder.buildLabel(new StringBuilder(), this.activity.uk49sName, row, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", str, "MainV");
                         // each saved row is a comma-separated list of ball numbers
                         int start = 0;
@@ -222,10 +218,9 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                 this.memoButton.setVisibility(0);
                 this.activity.memoCount = 0;
                 for (int row = 0; row < this.activity.maxSaved; row++) {
-                    MainActivity checkActivity = this.activity;
                     // Looks up the fixed "UK49sMemo" prefix instead of a name field on the
                     // activity. A null result skips the row just as in lottery mode.
-                    if (LabelLookup.lookupLabel("UK49sMemo", row, ".txt", checkActivity) != null) {
+                    if (LabelLookup.lookupLabel("UK49sMemo", row, ".txt", this.activity) != null) {
                         MainActivity.postIncrementMemoCount(this.activity);
                         String memo = LabelLookup.lookupLabel("UK49sMemo", row, ".txt", this.activity);
                         ConcatLogger.logConcatenated("str=", memo, "MainV");
