@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -104,9 +105,9 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
                 // slot. memoCount is not touched in this branch.
                 this.activity.savedCount = 0;
                 this.activity.mode = 0;
-                // 4 is View.INVISIBLE, so the memo button keeps its space in the layout but is
+                // The memo button keeps its space in the layout but is
                 // hidden.
-                this.memoButton.setVisibility(4);
+                this.memoButton.setVisibility(View.INVISIBLE);
                 int slot = 0;
                 // Slots run from 0 to maxSaved - 1, but only 0 to 9 have rows and buttons. A
                 // filled slot past 9 still reaches the counter call and is parsed, but it is shown
@@ -207,8 +208,8 @@ public class ThunderballModeListener implements RadioGroup.OnCheckedChangeListen
                 }
             } else if (checkedId == R.id.thunderball_memo_radioButton) {
                 this.activity.mode = 1;
-                // 0 is View.VISIBLE; the memo button is shown only in this mode.
-                this.memoButton.setVisibility(0);
+                // The memo button is shown only in this mode.
+                this.memoButton.setVisibility(View.VISIBLE);
                 // SaveClick compares memoCount with maxSaved, so this count is reset here before
                 // the scan. savedCount keeps its value from the last lottery scan.
                 this.activity.memoCount = 0;

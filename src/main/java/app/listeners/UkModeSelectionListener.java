@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -107,12 +108,12 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                 this.rowButton9.setEnabled(false);
             }
             // Lottery mode. The saved count is reset to zero before the scan, and the row's
-            // counter call below is made once for each row found. Visibility 4 is INVISIBLE: the
+            // counter call below is made once for each row found. INVISIBLE means the
             // button keeps its layout space.
             if (checkedId == R.id.uk49s_lottery_radioButton) {
                 this.activity.savedCount = 0;
                 this.activity.mode = 0;
-                this.memoButton.setVisibility(4);
+                this.memoButton.setVisibility(View.INVISIBLE);
                 // Scans up to maxSaved rows. The switches below only handle rows 0 to 9, so a row
                 // at index 10 or higher still reaches the counter call but is not shown.
                 for (int row = 0; row < this.activity.maxSaved; row++) {
@@ -212,10 +213,10 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
                 }
             }
             // Memo mode, checked on its own rather than as an else. Any other checkedId leaves the
-            // rows cleared and the mode unchanged. Visibility 0 is VISIBLE.
+            // rows cleared and the mode unchanged.
             if (checkedId == R.id.uk49s_memo_radioButton) {
                 this.activity.mode = 1;
-                this.memoButton.setVisibility(0);
+                this.memoButton.setVisibility(View.VISIBLE);
                 this.activity.memoCount = 0;
                 for (int row = 0; row < this.activity.maxSaved; row++) {
                     // Looks up the fixed "UK49sMemo" prefix instead of a name field on the
