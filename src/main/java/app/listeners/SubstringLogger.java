@@ -3,10 +3,10 @@ package app.listeners;
 import android.util.Log;
 
 public final class SubstringLogger {
-    public static void appendSubstringLog(String input, int start, int end, StringBuilder akku, String tag) {
-        // akku is never reset, so each log line repeats all earlier appends. start and end must
+    public static void appendSubstringLog(String input, int start, int end, StringBuilder message, String tag) {
+        // message is never reset, so each log line repeats all earlier appends. start and end must
         // lie within input or substring throws.
-        akku.append(input.substring(start, end));
-        Log.d(tag, akku.toString());
+        message.append(input.substring(start, end));
+        Log.d(tag, message.toString());
     }
-}//SubstringLogger
+}

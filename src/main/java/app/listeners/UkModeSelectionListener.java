@@ -77,7 +77,7 @@ public class UkModeSelectionListener implements RadioGroup.OnCheckedChangeListen
         this.memoButton = memoButton;
     }
 
-    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Ignores any group other than the one passed to the constructor, so the same instance can
         // be registered on several groups without reacting to them.
