@@ -3,10 +3,10 @@ package app.listeners;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 public class BallTally {
-    public int hits;
-    public int draws;
+    public int number;
+    public int count;
     /**
-     * The activity argument is ignored; hits and draws both start at zero.
+     * The activity argument is ignored; number and count both start at zero.
      */
     public BallTally(MainActivity activity) {
     }

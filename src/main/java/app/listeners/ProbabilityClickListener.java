@@ -170,7 +170,7 @@ public class ProbabilityClickListener implements View.OnClickListener {
         // Seeds ball numbers so index j holds ball j + 1: index 0 is ball 1 and index 58 is ball
         // 59.
         for (int j = 0; j < 59; j++) {
-            allNumsObjects[j].hits = (j + 1);
+            allNumsObjects[j].number = (j + 1);
         }
         // Each value gets a linear search, and the break stops at the one matching slot. A value
         // with no matching ball, such as 0 or 60, is dropped without error. A repeated value
@@ -179,8 +179,8 @@ public class ProbabilityClickListener implements View.OnClickListener {
         int total = 0;
         for (int i = 0; i < numbers.length; i++) {
             for (int j = 0; j < 59; j++) {
-                if (numbers[i] == allNumsObjects[j].hits) {
-                    allNumsObjects[j].draws++;
+                if (numbers[i] == allNumsObjects[j].number) {
+                    allNumsObjects[j].count++;
                     total++;
                     break;
                 }
@@ -192,26 +192,26 @@ public class ProbabilityClickListener implements View.OnClickListener {
                 // This exchange sort compares 58*59/2 = 1711 pairs. Because the test is a strict
                 // <, equal counts are never swapped. When every count is equal, nothing moves and
                 // the balls stay in order 1..59.
-                if (allNumsObjects[k].draws < allNumsObjects[n].draws) {
+                if (allNumsObjects[k].count < allNumsObjects[n].count) {
                     // The fields are swapped rather than the objects, so each slot keeps its
                     // BallTally instance while its ball number and count move together.
-                    int temp1 = allNumsObjects[k].hits;
-                    int temp2 = allNumsObjects[k].draws;
-                    allNumsObjects[k].hits = allNumsObjects[n].hits;
-                    allNumsObjects[k].draws = allNumsObjects[n].draws;
-                    allNumsObjects[n].hits = temp1;
-                    allNumsObjects[n].draws = temp2;
+                    int temp1 = allNumsObjects[k].number;
+                    int temp2 = allNumsObjects[k].count;
+                    allNumsObjects[k].number = allNumsObjects[n].number;
+                    allNumsObjects[k].count = allNumsObjects[n].count;
+                    allNumsObjects[n].number = temp1;
+                    allNumsObjects[n].count = temp2;
                 }
             }
         // formatAndShow writes the percentage into the view and returns the next index
         for (int k = 0; k < 59; ) {
             // Row k shows the k-th highest count: the ball number in allNums[k] and its figure in
             // probabilitiesPercentage[k].
-            allNums[k].setText(String.valueOf(allNumsObjects[k].hits));
+            allNums[k].setText(String.valueOf(allNumsObjects[k].number));
             // The ball's share of all balls drawn: 7 of 200 is shown as 3.5%, and with no draws
             // every row shows 0.0%. The loop advances only by the returned index, so that index
             // must be greater than k or the loop never ends.
-            k = TextFormatter.formatAndShow("%.1f", new Object[]{allNumsObjects[k].draws / Math.max(total, 1.0) * 100}, new StringBuilder(), "%", probabilitiesPercentage[k], k, 1);
+            k = TextFormatter.formatAndShow("%.1f", new Object[]{allNumsObjects[k].count / Math.max(total, 1.0) * 100}, new StringBuilder(), "%", probabilitiesPercentage[k], k, 1);
         }
     }
 
