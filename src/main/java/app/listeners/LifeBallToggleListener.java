@@ -40,7 +40,7 @@ public class LifeBallToggleListener implements CompoundButton.OnCheckedChangeLis
             // Each percentage is the ball's share of all Life Balls drawn.
             int total = 0;
             for (BallStat stat : this.lifeSets) {
-                total += stat.percentage;
+                total += stat.count;
             }
             // The loop has no increment of its own; i moves forward only through formatAndShow's
             // return value.
@@ -52,9 +52,8 @@ public class LifeBallToggleListener implements CompoundButton.OnCheckedChangeLis
                 }
                 this.numberViews[i].setText(String.valueOf(sets[i].number));
                 TextView percentView = this.percentViews[i];
-                // percentage holds the ball's count: 37 of 200 is passed to "%.1f" as 18.5.
-                double value = (double) this.lifeSets[i].percentage;
-                Double.isNaN(value);
+                // A count of 37 in 200 is passed to "%.1f" as 18.5.
+                double value = this.lifeSets[i].count;
                 index = i;
                 // Shows the percentage and returns the next index
                 i = TextFormatter.formatAndShow("%.1f", new Object[]{Double.valueOf((value / Math.max(total, 1)) * 100.0d)}, new StringBuilder(), "%", percentView, index, 1);
@@ -66,7 +65,7 @@ public class LifeBallToggleListener implements CompoundButton.OnCheckedChangeLis
             this.modeSwitch.setText("5 Numbers");
             int total = 0;
             for (BallStat stat : this.mainSets) {
-                total += stat.percentage;
+                total += stat.count;
             }
             int i = 0;
             while (true) {
@@ -76,8 +75,7 @@ public class LifeBallToggleListener implements CompoundButton.OnCheckedChangeLis
                 }
                 this.numberViews[i].setText(String.valueOf(sets[i].number));
                 TextView percentView = this.percentViews[i];
-                double value = (double) this.mainSets[i].percentage;
-                Double.isNaN(value);
+                double value = this.mainSets[i].count;
                 index = i;
                 i = TextFormatter.formatAndShow("%.1f", new Object[]{Double.valueOf((value / Math.max(total, 1)) * 100.0d)}, new StringBuilder(), "%", percentView, index, 1);
             }

@@ -11,8 +11,6 @@ import com.test.ken.euromillionslottolucktriallotterymachine.R;
 
 import com.google.android.gms.ads.AdRequest;
 
-import java.util.Objects;
-
 /**
  * Builds the probability screen on each click. It counts how often each main number 1 to 47 and
  * each booster 1 to 10 occurs in drawn and boosters, sorts both by count descending, and shows the
@@ -26,16 +24,10 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity activity1 = activity;
-
-        int passThrough = MainActivity.DEFAULT_MODE;
         // Throws NullPointerException before any layout change if the activity is null.
-        Objects.requireNonNull(activity1).maybeShowInterstitial(activity.interstitialAd);
+        activity.maybeShowInterstitial(activity.interstitialAd);
         activity.loadAd();
         MainActivity activity2 = activity;
-        AdRequest adRequest1 = adRequest;
-        int[] drawn1 = drawn;
-        int[] boosters1 = boosters;
 
         // Must run before the findViewById calls below, which look up views in this new layout; in
         // the old layout they would return null.
@@ -47,15 +39,15 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
         BallStat[] lifeBallNumPerc                                        = new BallStat[47];
         BallStat[] boosterNumPerc                                         = new BallStat[10];
         // Fresh BallStat objects on every click, so counts never carry over from an earlier visit.
-        for(int i52= 0; i52 < 47; i52++) {
-            lifeBallNumPerc[i52] = new BallStat(activity2);
+        for(int i= 0; i < 47; i++) {
+            lifeBallNumPerc[i] = new BallStat(activity2);
         }
 
-        for(int i52= 0; i52 < 10; i52++) {
-            boosterNumPerc[i52] = new BallStat(activity2);
+        for(int i= 0; i < 10; i++) {
+            boosterNumPerc[i] = new BallStat(activity2);
         }
         AdView mAdView                                                    = activity2.findViewById(R.id.set_for_life_lottey_probability_adView);
-        mAdView.loadAd                                                   (adRequest1);
+        mAdView.loadAd                                                   (adRequest);
         Button button                                                     = activity2.findViewById(R.id.set_for_life_lottey_probability_return_button);
         Switch toggle                                                     = activity2.findViewById(R.id.set_for_life_lottey_probability_switch);
         // Index i holds the view whose id ends in i + 1. The display loop calls setText on all 47,
@@ -101,74 +93,74 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
         lifeBallPercentage   [42]                                          = (TextView) activity2.findViewById(R.id.set_for_life_lottey_probability_textView43);lifeBallPercentage   [43]    = (TextView) activity2.findViewById(R.id.set_for_life_lottey_probability_textView44);lifeBallPercentage[44]    = (TextView) activity2.findViewById(R.id.set_for_life_lottey_probability_textView45);
         lifeBallPercentage   [45]                                          = (TextView) activity2.findViewById(R.id.set_for_life_lottey_probability_textView46);lifeBallPercentage   [46]    = (TextView) activity2.findViewById(R.id.set_for_life_lottey_probability_textView47);
 
-        button.setOnClickListener                                         (new LotterySetClick(activity2, adRequest1));
+        button.setOnClickListener                                         (new LotterySetClick(activity2, adRequest));
         /*Initialise probability sorter*/
 
-        for(int i75 = 0; i75 < 47; i75++) {
-            lifeBallNumPerc[i75].number = (i75 + 1);
+        for(int i = 0; i < 47; i++) {
+            lifeBallNumPerc[i].number = (i + 1);
         }
 
         // Each occurrence in drawn adds one, so repeats count each time. Values outside 1 to 47
         // match nothing and are ignored. total counts every value matched.
         int total = 0;
-        for(int i76 = 0; i76 < drawn1.length; i76++) {
-            for(int i77 = 0; i77 < 47; i77++) {
-                if(drawn1[i76] == lifeBallNumPerc[i77].number) {
+        for(int i = 0; i < drawn.length; i++) {
+            for(int j = 0; j < 47; j++) {
+                if(drawn[i] == lifeBallNumPerc[j].number) {
                     // Numbers are unique, so the search stops at the first match.
-                    lifeBallNumPerc[i77].percentage++;total++;break;
+                    lifeBallNumPerc[j].count++;total++;break;
                 }
             }//for
         }//for
 
         // Boosters are numbered 1 to 10. Values outside that range are skipped by the same
         // matching rule.
-        for(int i77= 0; i77 < 10; i77++) {
-            boosterNumPerc[i77].number = (i77 + 1);
+        for(int i= 0; i < 10; i++) {
+            boosterNumPerc[i].number = (i + 1);
         }
 
-        for(int i71 = 0; i71 < boosters1.length; i71++) {
-            for(int i72 = 0; i72 < 10; i72++) {
-                if(boosters1[i71] == boosterNumPerc[i72].number) {
-                    boosterNumPerc[i72].percentage++;break;
+        for(int i = 0; i < boosters.length; i++) {
+            for(int j = 0; j < 10; j++) {
+                if(boosters[i] == boosterNumPerc[j].number) {
+                    boosterNumPerc[j].count++;break;
                 }
             }//for
         }//for
 
 //Sort
-        for (int i81 = 0; i81 < 47 - 1; i81++) {
-            for(int i82 = i81 + 1; i82 < 47; i82++) {
-                if(lifeBallNumPerc[i81].percentage < lifeBallNumPerc[i82].percentage) {
-                    int temp1 = lifeBallNumPerc[i81].number;
-                    int temp2 = lifeBallNumPerc[i81].percentage;
-                    lifeBallNumPerc[i81].number = lifeBallNumPerc[i82].number;
-                    lifeBallNumPerc[i81].percentage = lifeBallNumPerc[i82].percentage;
-                    lifeBallNumPerc[i82].number = temp1;
-                    lifeBallNumPerc[i82].percentage = temp2;
+        for (int i = 0; i < 47 - 1; i++) {
+            for(int j = i + 1; j < 47; j++) {
+                if(lifeBallNumPerc[i].count < lifeBallNumPerc[j].count) {
+                    int temp1 = lifeBallNumPerc[i].number;
+                    int temp2 = lifeBallNumPerc[i].count;
+                    lifeBallNumPerc[i].number = lifeBallNumPerc[j].number;
+                    lifeBallNumPerc[i].count = lifeBallNumPerc[j].count;
+                    lifeBallNumPerc[j].number = temp1;
+                    lifeBallNumPerc[j].count = temp2;
                 }
             }
         }
 
         // Booster counts are sorted the same way. They are not shown here, only handed to the
         // toggle listener.
-        for (int i83 = 0; i83 < 10 - 1; i83++) {
-            for(int i72 = i83 + 1; i72 < 10; i72++) {
-                if(boosterNumPerc[i83].percentage < boosterNumPerc[i72].percentage) {
-                    int temp1 = boosterNumPerc[i83].number;
-                    int temp2 = boosterNumPerc[i83].percentage;
-                    boosterNumPerc[i83].number = boosterNumPerc[i72].number;
-                    boosterNumPerc[i83].percentage = boosterNumPerc[i72].percentage;
-                    boosterNumPerc[i72].number = temp1;
-                    boosterNumPerc[i72].percentage = temp2;
+        for (int i = 0; i < 10 - 1; i++) {
+            for(int j = i + 1; j < 10; j++) {
+                if(boosterNumPerc[i].count < boosterNumPerc[j].count) {
+                    int temp1 = boosterNumPerc[i].number;
+                    int temp2 = boosterNumPerc[i].count;
+                    boosterNumPerc[i].number = boosterNumPerc[j].number;
+                    boosterNumPerc[i].count = boosterNumPerc[j].count;
+                    boosterNumPerc[j].number = temp1;
+                    boosterNumPerc[j].count = temp2;
                 }
             }
         }
 
         // formatAndShow returns the next index
-        for(int i73 = 0; i73 < 47; ) {
-            lifeBallNumber[i73].setText(String.valueOf(lifeBallNumPerc[i73].number));
-            // percentage holds a raw count, shown as its share of all numbers drawn: a number
+        for(int i = 0; i < 47; ) {
+            lifeBallNumber[i].setText(String.valueOf(lifeBallNumPerc[i].number));
+            // The count is shown as its share of all numbers drawn: a number
             // drawn 3 times in 60 is shown with %.1f and a % suffix as 5.0%.
-            i73 = TextFormatter.formatAndShow("%.1f", new Object[]{((double)lifeBallNumPerc[i73].percentage) / Math.max(total, 1) * 100.0}, new StringBuilder(), "%", lifeBallPercentage[i73], i73, 1);
+            i = TextFormatter.formatAndShow("%.1f", new Object[]{((double)lifeBallNumPerc[i].count) / Math.max(total, 1) * 100.0}, new StringBuilder(), "%", lifeBallPercentage[i], i, 1);
         }//for
 
         // Attached after the initial display, so the switch works from the already sorted arrays.
@@ -178,10 +170,10 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
      * The arrays are kept by reference and read only on click, so changes made to them before the
      * click are counted.
      */
-    public ProbabilityScreenClickListener2(MainActivity a, AdRequest adr, int[] i1, int[] i2) {
-        activity = a;
-        adRequest = adr;
-        drawn       = i1;
-        boosters    = i2;
+    public ProbabilityScreenClickListener2(MainActivity activity, AdRequest adRequest, int[] drawn, int[] boosters) {
+        this.activity = activity;
+        this.adRequest = adRequest;
+        this.drawn       = drawn;
+        this.boosters    = boosters;
     }//ProbabilityScreenClickListener2
 }
