@@ -10,8 +10,6 @@ import com.google.android.gms.ads.AdView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 import com.test.ken.euromillionslottolucktriallotterymachine.R;
 
-import java.util.Objects;
-
 /**
  * Replaces the screen with the probability layout. It counts how often each main number 1 to 39
  * and each bonus number 1 to 14 appears in the given arrays, sorts both lists by that count with
@@ -32,15 +30,13 @@ public class ProbabilityScreenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity mainActivity = this.mainActivity;
-        Objects.requireNonNull(mainActivity);
         mainActivity.maybeShowInterstitial(mainActivity.interstitialAd);
         mainActivity.loadAd();
         // The layout must be set before the findViewById calls below, or they find no views.
         mainActivity.setContentView(R.layout.activity_thunderball_lottery_probability);
         // There are 39 slots for main numbers and 14 for bonus numbers, one per possible value.
         Tally[] tallies = new Tally[39];
-        Tally[] tallies2 = new Tally[14];
+        Tally[] bonusTallies = new Tally[14];
         TextView[] textViews = new TextView[39];
         // The percentage views match the 39 main number views, so index i in both arrays is the
         // same row.
@@ -48,8 +44,8 @@ public class ProbabilityScreenListener implements View.OnClickListener {
         for (int i = 0; i < 39; i++) {
             tallies[i] = new Tally(mainActivity);
         }
-        for (int i2 = 0; i2 < 14; i2++) {
-            tallies2[i2] = new Tally(mainActivity);
+        for (int i = 0; i < 14; i++) {
+            bonusTallies[i] = new Tally(mainActivity);
         }
         ((AdView) mainActivity.findViewById(R.id.thunderball_lottey_probability_adView)).loadAd(adRequest);
         Button button = (Button) mainActivity.findViewById(R.id.thunderball_lottey_probability_return_button);
@@ -135,22 +131,20 @@ public class ProbabilityScreenListener implements View.OnClickListener {
         textViews2[38] = (TextView) mainActivity.findViewById(R.id.thunderball_lottey_probability_textView39);
         // The return button gets the same ad request that this screen used.
         button.setOnClickListener(new NumberActionClickListener(mainActivity, adRequest));
-        for (int i3 = 0; i3 < 39; i3++) {
-            // count holds the number itself, from 1 to 39. limit is used as its occurrence
-            // counter.
-            tallies[i3].count = i3 + 1;
+        for (int i = 0; i < 39; i++) {
+            // Slot i holds number i + 1, from 1 to 39; count starts at zero.
+            tallies[i].number = i + 1;
         }
         // Each drawn value matches at most one slot because of the break. Values outside 1 to 39
         // match nothing and are skipped, while repeated values are counted once per occurrence.
         // total counts every value matched.
         int total = 0;
-        for (int i4 = 0; i4 < numbers.length; i4++) {
+        for (int i = 0; i < numbers.length; i++) {
             int j = 0;
             while (true) {
                 if (j < 39) {
-                    if (numbers[i4] == tallies[j].count) {
-                        Tally tally = tallies[j];
-                        tally.limit++;
+                    if (numbers[i] == tallies[j].number) {
+                        tallies[j].count++;
                         total++;
                         break;
                     }
@@ -160,67 +154,66 @@ public class ProbabilityScreenListener implements View.OnClickListener {
                 }
             }
         }
-        for (int i5 = 0; i5 < 14; i5++) {
-            tallies2[i5].count = i5 + 1;
+        for (int i = 0; i < 14; i++) {
+            bonusTallies[i].number = i + 1;
         }
         // Bonus values are matched the same way, but only 1 to 14 can be counted.
-        for (int i6 = 0; i6 < bonusNumbers.length; i6++) {
-            int j2 = 0;
+        for (int i = 0; i < bonusNumbers.length; i++) {
+            int j = 0;
             while (true) {
-                if (j2 < 14) {
-                    if (bonusNumbers[i6] == tallies2[j2].count) {
-                        Tally tally2 = tallies2[j2];
-                        tally2.limit++;
+                if (j < 14) {
+                    if (bonusNumbers[i] == bonusTallies[j].number) {
+                        bonusTallies[j].count++;
                         break;
                     }
-                    j2++;
+                    j++;
                 } else {
                     break;
                 }
             }
         }
         // Sort by number of occurrences, most frequent first
-        for (int i7 = 0; i7 < 38; i7++) {
-            for (int j3 = i7 + 1; j3 < 39; j3++) {
-                // count and limit are swapped together so each number keeps its own tally. Equal
-                // limits never swap.
-                if (tallies[i7].limit < tallies[j3].limit) {
-                    int i8 = tallies[i7].count;
-                    int i9 = tallies[i7].limit;
-                    tallies[i7].count = tallies[j3].count;
-                    tallies[i7].limit = tallies[j3].limit;
-                    tallies[j3].count = i8;
-                    tallies[j3].limit = i9;
+        for (int i = 0; i < 38; i++) {
+            for (int j = i + 1; j < 39; j++) {
+                // number and count are swapped together so each number keeps its own tally. Equal
+                // counts never swap.
+                if (tallies[i].count < tallies[j].count) {
+                    int temp1 = tallies[i].number;
+                    int temp2 = tallies[i].count;
+                    tallies[i].number = tallies[j].number;
+                    tallies[i].count = tallies[j].count;
+                    tallies[j].number = temp1;
+                    tallies[j].count = temp2;
                 }
             }
         }
-        for (int i10 = 0; i10 < 13; i10++) {
-            for (int j4 = i10 + 1; j4 < 14; j4++) {
+        for (int i = 0; i < 13; i++) {
+            for (int j = i + 1; j < 14; j++) {
                 // The bonus tallies are sorted the same way, so they are ready when the toggle
                 // shows them.
-                if (tallies2[i10].limit < tallies2[j4].limit) {
-                    int i11 = tallies2[i10].count;
-                    int i12 = tallies2[i10].limit;
-                    tallies2[i10].count = tallies2[j4].count;
-                    tallies2[i10].limit = tallies2[j4].limit;
-                    tallies2[j4].count = i11;
-                    tallies2[j4].limit = i12;
+                if (bonusTallies[i].count < bonusTallies[j].count) {
+                    int temp1 = bonusTallies[i].number;
+                    int temp2 = bonusTallies[i].count;
+                    bonusTallies[i].number = bonusTallies[j].number;
+                    bonusTallies[i].count = bonusTallies[j].count;
+                    bonusTallies[j].number = temp1;
+                    bonusTallies[j].count = temp2;
                 }
             }
         }
         // The formatter sets the percentage text and returns the next index
-        for (int i13 = 0; i13 < 39; ) {
-            textViews[i13].setText(String.valueOf(tallies[i13].count));
-            TextView percentView = textViews2[i13];
+        for (int i = 0; i < 39; ) {
+            textViews[i].setText(String.valueOf(tallies[i].number));
+            TextView percentView = textViews2[i];
             StringBuilder sb = new StringBuilder();
             // The number's share of all numbers drawn: one seen 7 times in 200 is shown as 3.5%.
-            Object[] args = new Object[]{Double.valueOf((((double) tallies[i13].limit) / Math.max(total, 1)) * 100.0d)};
+            Object[] args = new Object[]{Double.valueOf((((double) tallies[i].count) / Math.max(total, 1)) * 100.0d)};
             // The loop has no increment of its own, so it advances only through this return value.
             // If the value does not grow, the loop never ends.
-            i13 = TextFormatter.formatAndShow("%.1f", args, sb, "%", percentView, i13, 1);
+            i = TextFormatter.formatAndShow("%.1f", args, sb, "%", percentView, i, 1);
         }
         // The toggle receives both sorted lists and the same views, so it can redraw the rows with
         // bonus numbers in place of main ones.
-        switchR.setOnCheckedChangeListener(new ThunderBallToggleListener(mainActivity, switchR, tallies, textViews, textViews2, tallies2));
+        switchR.setOnCheckedChangeListener(new ThunderBallToggleListener(mainActivity, switchR, tallies, textViews, textViews2, bonusTallies));
     }
 }

@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-// Holds a count and its limit
+// Holds a ball number and its count
 public class Tally {
     /**
-     * Starts at zero; limit stays 0 until it is set. The activity argument is not kept.
+     * Both start at zero. The activity argument is not kept.
      */
-    public int count = 0;
-    public int limit;
+    public int number = 0;
+    public int count;
     public Tally(MainActivity activity) {
     }
 }

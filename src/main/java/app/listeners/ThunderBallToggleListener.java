@@ -49,13 +49,13 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
             // Each percentage is the ball's share of all Thunder Balls drawn.
             int total = 0;
             for (Tally tally : thunderStates) {
-                total += tally.limit;
+                total += tally.count;
             }
             // The index moves only by the formatter's return value, so a return not greater than i
             // would never end the loop. thunderStates must not be longer than the label arrays.
             for (int i = 0; i < thunderStates.length; ) {
-                mainLabels[i].setText(String.valueOf(thunderStates[i].count));
-                double value = thunderStates[i].limit;
+                mainLabels[i].setText(String.valueOf(thunderStates[i].number));
+                double value = thunderStates[i].count;
                 // the formatter returns the next index
                 i = TextFormatter.formatAndShow("%.1f",
                         new Object[]{(value / Math.max(total, 1)) * 100.0},
@@ -72,11 +72,11 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
             // cleared, each getting a count and its share of all numbers drawn.
             int total = 0;
             for (Tally tally : fiveNumberStates) {
-                total += tally.limit;
+                total += tally.count;
             }
             for (int i = 0; i < fiveNumberStates.length; ) {
-                mainLabels[i].setText(String.valueOf(fiveNumberStates[i].count));
-                double value = fiveNumberStates[i].limit;
+                mainLabels[i].setText(String.valueOf(fiveNumberStates[i].number));
+                double value = fiveNumberStates[i].count;
                 i = TextFormatter.formatAndShow("%.1f",
                         new Object[]{(value / Math.max(total, 1)) * 100.0},
                         new StringBuilder(),
