@@ -18,7 +18,7 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
     public final Tally[] fiveNumberStates;
 
     public final TextView[] mainLabels;
-    public final TextView[] bonusLabels;
+    public final TextView[] percentViews;
 
     public final Tally[] thunderStates;
 
@@ -26,12 +26,12 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
                                      Switch modeSwitch,
                                      Tally[] fiveNumberStates,
                                      TextView[] mainLabels,
-                                     TextView[] bonusLabels,
+                                     TextView[] percentViews,
                                      Tally[] thunderStates) {
         this.modeSwitch = modeSwitch;
         this.fiveNumberStates = fiveNumberStates;
         this.mainLabels = mainLabels;
-        this.bonusLabels = bonusLabels;
+        this.percentViews = percentViews;
         this.thunderStates = thunderStates;
     }
 
@@ -44,7 +44,7 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
             // least that long. Rows past thunderStates.length stay empty afterwards.
             for (int j = 0; j < fiveNumberStates.length; j++) {
                 mainLabels[j].setText("");
-                bonusLabels[j].setText("");
+                percentViews[j].setText("");
             }
             // Each percentage is the ball's share of all Thunder Balls drawn.
             int total = 0;
@@ -61,7 +61,7 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
                         new Object[]{(value / Math.max(total, 1)) * 100.0},
                         new StringBuilder(),
                         "%",
-                        bonusLabels[i],
+                        percentViews[i],
                         i,
                         1);
             }
@@ -81,7 +81,7 @@ public class ThunderBallToggleListener implements CompoundButton.OnCheckedChange
                         new Object[]{(value / Math.max(total, 1)) * 100.0},
                         new StringBuilder(),
                         "%",
-                        bonusLabels[i],
+                        percentViews[i],
                         i,
                         1);
             }
