@@ -71,7 +71,7 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
         // these ids resolve to null and the first use throws a NullPointerException.
         adView.loadAd(adRequest);
 
-        Button clearButton = activity.findViewById(R.id.uk49s_lottey_probability_return_button);
+        Button returnButton = activity.findViewById(R.id.uk49s_lottey_probability_return_button);
         // This switch is handed both sorted arrays and both view arrays at the end of onClick. It
         // is the only route by which the booster counts reach the screen.
         Switch probabilitySwitch = activity.findViewById(R.id.uk49s_lottey_probability_switch);
@@ -182,7 +182,7 @@ public class Uk49sProbabilityClickListener implements View.OnClickListener {
         numberProbabilityTextViewPercents[48] = activity.findViewById(R.id.uk49s_lottey_probability_textView49);
 
         // return button listener
-        clearButton.setOnClickListener(new NumberClearClickListener(activity, adRequest));
+        returnButton.setOnClickListener(new NumberClearClickListener(activity, adRequest));
 
         // initialize ScrollState firstValue values 1..49
         int increment = 0;
