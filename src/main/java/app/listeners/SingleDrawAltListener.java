@@ -17,30 +17,30 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class SingleDrawAltListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public final Button playButton, clearButton, quickPickButton;
+    public final Button playButton, saveButton, drawAllButton;
     public final Switch luckySwitch;
     public final ImageView spinnerImage;
-    public final int[] ballIds, ballValues;
+    public final int[] numbers, bonusNumbers;
     public final TextView resultText1, resultText2, resultText3, resultText4, resultText5, resultText6, resultText7;
 
     public SingleDrawAltListener(
             MainActivity activity,
-            Button playButton, Button clearButton, Button quickPickButton,
+            Button playButton, Button saveButton, Button drawAllButton,
             Switch luckySwitch,
             ImageView spinnerImage,
-            int[] ballIds, int[] ballValues,
+            int[] numbers, int[] bonusNumbers,
             TextView resultText1, TextView resultText2, TextView resultText3, TextView resultText4,
             TextView resultText5, TextView resultText6, TextView resultText7
     )
     {
         this.activity = activity;
         this.playButton = playButton;
-        this.clearButton = clearButton;
-        this.quickPickButton = quickPickButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.luckySwitch = luckySwitch;
         this.spinnerImage = spinnerImage;
-        this.ballIds = ballIds;
-        this.ballValues = ballValues;
+        this.numbers = numbers;
+        this.bonusNumbers = bonusNumbers;
         this.resultText1 = resultText1;
         this.resultText2 = resultText2;
         this.resultText3 = resultText3;
@@ -59,8 +59,8 @@ public class SingleDrawAltListener implements View.OnClickListener
         // one each per click.
         MainActivity.postIncrementPendingDraws(activity);
         playButton.setEnabled(false);
-        clearButton.setEnabled(false);
-        quickPickButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         luckySwitch.setEnabled(false);
         spinnerImage.setVisibility(View.VISIBLE);
         // A background that is not an AnimationDrawable makes this cast throw, and the controls
@@ -77,8 +77,8 @@ public class SingleDrawAltListener implements View.OnClickListener
                         // The final argument is 1 for this listener.
                         MainActivity.generateNumbers(
                                 activity,
-                                ballIds,
-                                ballValues,
+                                numbers,
+                                bonusNumbers,
                                 resultText1,
                                 resultText2,
                                 resultText3,
@@ -91,14 +91,14 @@ public class SingleDrawAltListener implements View.OnClickListener
                         );
                         spinnerImage.setVisibility(View.INVISIBLE);
                         spinnerAnimation.stop();
-                        // Clear is always re-enabled. The other three wait on isDrawIdle and can
+                        // Save is always re-enabled. The other three wait on isDrawIdle and can
                         // remain disabled after the spinner stops.
-                        clearButton.setEnabled(true);
+                        saveButton.setEnabled(true);
                         MainActivity.postDecrementPendingDraws(activity);
                         if (MainActivity.isDrawIdle(activity))     // Re-enable the other controls only when the activity reports it is idle
                         {
                             playButton.setEnabled(true);
-                            quickPickButton.setEnabled(true);
+                            drawAllButton.setEnabled(true);
                             luckySwitch.setEnabled(true);
                         }
                     }

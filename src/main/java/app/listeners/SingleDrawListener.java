@@ -11,36 +11,36 @@ import android.widget.TextView;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * Single-row draw. It locks play, clear, quick pick and the switch, shows one spinner for two
+ * Single-row draw. It locks play, save, draw all and the switch, shows one spinner for two
  * seconds, then writes seven result views.
  */
 public class SingleDrawListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public final Button playButton, clearButton, quickPickButton;
+    public final Button playButton, saveButton, drawAllButton;
     public final Switch luckySwitch;
     public final ImageView spinnerImage;
-    public final int[] ballIds, ballValues;
+    public final int[] numbers, bonusNumbers;
     public final TextView resultText1, resultText2, resultText3, resultText4, resultText5, resultText6, resultText7;
 
     public SingleDrawListener(
             MainActivity activity,
-            Button playButton, Button clearButton, Button quickPickButton,
+            Button playButton, Button saveButton, Button drawAllButton,
             Switch luckySwitch,
             ImageView spinnerImage,
-            int[] ballIds, int[] ballValues,
+            int[] numbers, int[] bonusNumbers,
             TextView resultText1, TextView resultText2, TextView resultText3, TextView resultText4,
             TextView resultText5, TextView resultText6, TextView resultText7
     )
     {
         this.activity = activity;
         this.playButton = playButton;
-        this.clearButton = clearButton;
-        this.quickPickButton = quickPickButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.luckySwitch = luckySwitch;
         this.spinnerImage = spinnerImage;
-        this.ballIds = ballIds;
-        this.ballValues = ballValues;
+        this.numbers = numbers;
+        this.bonusNumbers = bonusNumbers;
         this.resultText1 = resultText1;
         this.resultText2 = resultText2;
         this.resultText3 = resultText3;
@@ -59,8 +59,8 @@ public class SingleDrawListener implements View.OnClickListener
         // that skips either call leaves the pair unbalanced.
         MainActivity.postIncrementPendingDraws(activity);
         playButton.setEnabled(false);
-        clearButton.setEnabled(false);
-        quickPickButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         luckySwitch.setEnabled(false);
         spinnerImage.setVisibility(View.VISIBLE);
         // The background must be an AnimationDrawable, or the cast throws before anything is
@@ -78,8 +78,8 @@ public class SingleDrawListener implements View.OnClickListener
                         // The final argument is 0 for this listener.
                         MainActivity.generateNumbers(
                                 activity,
-                                ballIds,
-                                ballValues,
+                                numbers,
+                                bonusNumbers,
                                 resultText1,
                                 resultText2,
                                 resultText3,
@@ -92,15 +92,15 @@ public class SingleDrawListener implements View.OnClickListener
                         );
                         spinnerImage.setVisibility(View.INVISIBLE);
                         spinnerAnimation.stop();
-                        // Clear is always re-enabled. Play, quick pick and the switch come back
+                        // Save is always re-enabled. Play, draw all and the switch come back
                         // only when isDrawIdle is true, so they can stay disabled after this draw
                         // ends.
-                        clearButton.setEnabled(true);
+                        saveButton.setEnabled(true);
                         MainActivity.postDecrementPendingDraws(activity);
                         if (MainActivity.isDrawIdle(activity))     // Re-enable the other controls only when the activity reports it is idle
                         {
                             playButton.setEnabled(true);
-                            quickPickButton.setEnabled(true);
+                            drawAllButton.setEnabled(true);
                             luckySwitch.setEnabled(true);
                         }
                     }
