@@ -21,17 +21,17 @@ public class ExtendedAnimationClickListener implements View.OnClickListener {
 
     public final Button main;
 
-    public final Button aux;
+    public final Button saveButton;
 
-    public final Button save;
+    public final Button drawAllButton;
 
     public final Switch toggle;
 
     public final ImageView animation;
 
-    public final int[] arrayIndexNumber;
+    public final int[] numbers;
 
-    public final int[] arrayIndexBonus;
+    public final int[] bonusNumbers;
 
     public final TextView label0;
 
@@ -49,16 +49,16 @@ public class ExtendedAnimationClickListener implements View.OnClickListener {
 
     public final TextView label7;
 
-    public ExtendedAnimationClickListener(MainActivity mainActivity, Button main, Button aux, Button save, Switch toggle, ImageView animation, int[] arrayIndexNumber, int[] arrayIndexBonus, TextView label0, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
+    public ExtendedAnimationClickListener(MainActivity mainActivity, Button main, Button saveButton, Button drawAllButton, Switch toggle, ImageView animation, int[] numbers, int[] bonusNumbers, TextView label0, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
 
         this.activity = mainActivity;
         this.main = main;
-        this.aux = aux;
-        this.save = save;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.toggle = toggle;
         this.animation = animation;
-        this.arrayIndexNumber = arrayIndexNumber;
-        this.arrayIndexBonus = arrayIndexBonus;
+        this.numbers = numbers;
+        this.bonusNumbers = bonusNumbers;
         this.label0 = label0;
 
         this.label1 = label1;
@@ -85,8 +85,8 @@ public class ExtendedAnimationClickListener implements View.OnClickListener {
         // All four stay disabled for the whole delay, so no second draw can start from them on the
         // same labels.
         main.setEnabled(false);
-        aux.setEnabled(false);
-        save.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         toggle.setEnabled(false);
         animation.setVisibility(View.VISIBLE);
         // Throws ClassCastException unless the view's background is an AnimationDrawable.
@@ -98,16 +98,16 @@ public class ExtendedAnimationClickListener implements View.OnClickListener {
         animationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MainActivity.generateAndShowNumbers(activity, arrayIndexNumber, arrayIndexBonus, label0, label1, label2, label3, label4, label5, label6, label7, toggle);
+                MainActivity.generateAndShowNumbers(activity, numbers, bonusNumbers, label0, label1, label2, label3, label4, label5, label6, label7, toggle);
                 animation.setVisibility(View.INVISIBLE);
                 imageFrameAnimation.stop();
-                // aux always comes back; the other three return only when isDrawIdle is true, so
+                // saveButton always comes back; the other three return only when isDrawIdle is true, so
                 // they can stay disabled after the draw.
-                aux.setEnabled(true);
+                saveButton.setEnabled(true);
                 MainActivity.postDecrementPendingDraws(activity);
                 if (MainActivity.isDrawIdle(activity)) {
                     main.setEnabled(true);
-                    save.setEnabled(true);
+                    drawAllButton.setEnabled(true);
                     toggle.setEnabled(true);
                 }
 

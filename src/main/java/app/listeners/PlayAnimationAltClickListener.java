@@ -21,15 +21,15 @@ public class PlayAnimationAltClickListener implements View.OnClickListener {
 
     public final Button main;
 
-    public final Button aux;
+    public final Button saveButton;
 
-    public final Button save;
+    public final Button drawAllButton;
 
     public final Switch toggle;
 
     public final ImageView animation;
 
-    public final int[] arrayIndexSevenRowNumber;
+    public final int[] numbers;
 
     public final TextView label0;
 
@@ -45,15 +45,15 @@ public class PlayAnimationAltClickListener implements View.OnClickListener {
 
     public final TextView label6;
 
-    public PlayAnimationAltClickListener(MainActivity mainActivity, Button main, Button aux, Button save, Switch toggle, ImageView animation, int[] arrayIndexSevenRowNumber, TextView label0, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
+    public PlayAnimationAltClickListener(MainActivity mainActivity, Button main, Button saveButton, Button drawAllButton, Switch toggle, ImageView animation, int[] numbers, TextView label0, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
 
         this.activity = mainActivity;
         this.main = main;
-        this.aux = aux;
-        this.save = save;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.toggle = toggle;
         this.animation = animation;
-        this.arrayIndexSevenRowNumber = arrayIndexSevenRowNumber;
+        this.numbers = numbers;
         this.label0 = label0;
 
         this.label1 = label1;
@@ -78,8 +78,8 @@ public class PlayAnimationAltClickListener implements View.OnClickListener {
         // All four stay disabled for the whole delay, so no second draw can start from them on the
         // same labels.
         main.setEnabled(false);
-        aux.setEnabled(false);
-        save.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         toggle.setEnabled(false);
         animation.setVisibility(View.VISIBLE);
         // Throws ClassCastException unless the view's background is an AnimationDrawable.
@@ -91,16 +91,16 @@ public class PlayAnimationAltClickListener implements View.OnClickListener {
         animationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MainActivity.showAnimatedNumbers(activity, arrayIndexSevenRowNumber, label0, label1, label2, label3, label4, label5, label6, toggle);
+                MainActivity.showAnimatedNumbers(activity, numbers, label0, label1, label2, label3, label4, label5, label6, toggle);
                 animation.setVisibility(View.INVISIBLE);
                 imageFrameAnimation.stop();
-                // aux always comes back; the other three return only when isDrawIdle is true, so
+                // saveButton always comes back; the other three return only when isDrawIdle is true, so
                 // they can stay disabled after the draw.
-                aux.setEnabled(true);
+                saveButton.setEnabled(true);
                 MainActivity.postDecrementPendingDraws(activity);
                 if (MainActivity.isDrawIdle(activity)) {
                     main.setEnabled(true);
-                    save.setEnabled(true);
+                    drawAllButton.setEnabled(true);
                     toggle.setEnabled(true);
                 }
 
