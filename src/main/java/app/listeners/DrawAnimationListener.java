@@ -14,7 +14,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class DrawAnimationListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button startButton, resetButton, clearButton;
+    public final Button startButton, saveButton, drawAllButton;
     public final Switch modeSwitch;
     public final ImageView animationView;
     public final int[] numbers, bonuses;
@@ -22,7 +22,7 @@ public class DrawAnimationListener implements View.OnClickListener {
             resultView5, resultView6, resultView7;
 
     public DrawAnimationListener(MainActivity activity,
-            Button startButton, Button resetButton, Button clearButton,
+            Button startButton, Button saveButton, Button drawAllButton,
             Switch modeSwitch, ImageView animationView,
             int[] numbers, int[] bonuses,
             TextView resultView0, TextView resultView1, TextView resultView2,
@@ -30,8 +30,8 @@ public class DrawAnimationListener implements View.OnClickListener {
             TextView resultView6, TextView resultView7) {
         this.activity = activity;
         this.startButton = startButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.modeSwitch = modeSwitch;
         this.animationView = animationView;
         this.numbers = numbers;
@@ -60,11 +60,11 @@ public class DrawAnimationListener implements View.OnClickListener {
         // is up for the whole draw.
         MainActivity.postIncrementPendingDraws(activity);
 
-        // Disabled so the draw cannot be restarted, reset or cleared, and the mode cannot change,
+        // Disabled so no draw, save or Draw all can start, and the mode cannot change,
         // while the animation runs.
         startButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         modeSwitch.setEnabled(false);
 
         animationView.setVisibility(View.VISIBLE);
@@ -91,14 +91,14 @@ public class DrawAnimationListener implements View.OnClickListener {
                         modeSwitch);
                 animationView.setVisibility(View.INVISIBLE);
                 animation.stop();
-                // Reset is always enabled again; the other controls wait on the save check below.
-                resetButton.setEnabled(true);
+                // Save is always enabled again; the other controls wait on the idle check below.
+                saveButton.setEnabled(true);
                 MainActivity.postDecrementPendingDraws(activity);
-                // Start, clear and the mode switch are enabled only when no save is in progress;
+                // Start, Draw all and the mode switch are enabled only when no draw is pending;
                 // otherwise they stay disabled.
                 if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
-                    clearButton.setEnabled(true);
+                    drawAllButton.setEnabled(true);
                     modeSwitch.setEnabled(true);
                 }
             }

@@ -14,7 +14,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class SecondDrawListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button startButton, resetButton, clearButton;
+    public final Button startButton, saveButton, drawAllButton;
     public final Switch modeSwitch;
     public final ImageView animationView;
     public final int[] numbers, bonuses;
@@ -22,7 +22,7 @@ public class SecondDrawListener implements View.OnClickListener {
             resultView5, resultView6;
 
     public SecondDrawListener(MainActivity activity,
-            Button startButton, Button resetButton, Button clearButton,
+            Button startButton, Button saveButton, Button drawAllButton,
             Switch modeSwitch, ImageView animationView,
             int[] numbers, int[] bonuses,
             TextView resultView0, TextView resultView1, TextView resultView2,
@@ -30,8 +30,8 @@ public class SecondDrawListener implements View.OnClickListener {
             TextView resultView6) {
         this.activity = activity;
         this.startButton = startButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.modeSwitch = modeSwitch;
         this.animationView = animationView;
         this.numbers = numbers;
@@ -57,11 +57,11 @@ public class SecondDrawListener implements View.OnClickListener {
         // Raised here and lowered in the delayed task, so it covers the whole animation.
         MainActivity.postIncrementPendingDraws(activity);
 
-        // Disabled so no second draw, reset, clear or mode change can start during the 2000 ms
+        // Disabled so no second draw, save, Draw all or mode change can start during the 2000 ms
         // animation.
         startButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         modeSwitch.setEnabled(false);
 
         animationView.setVisibility(View.VISIBLE);
@@ -87,13 +87,13 @@ public class SecondDrawListener implements View.OnClickListener {
                         1);
                 animationView.setVisibility(View.INVISIBLE);
                 animation.stop();
-                // Reset is always enabled again here; the other controls depend on the save check.
-                resetButton.setEnabled(true);
+                // Save is always enabled again here; the other controls depend on the idle check.
+                saveButton.setEnabled(true);
                 MainActivity.postDecrementPendingDraws(activity);
-                // Start, clear and the switch come back only when no save is in progress.
+                // Start, Draw all and the switch come back only when no draw is pending.
                 if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
-                    clearButton.setEnabled(true);
+                    drawAllButton.setEnabled(true);
                     modeSwitch.setEnabled(true);
                 }
             }

@@ -14,7 +14,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class ThirdDrawListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button startButton, resetButton, clearButton;
+    public final Button startButton, saveButton, drawAllButton;
     public final Switch modeSwitch;
     public final ImageView animationView;
     public final int[] numbers, bonuses;
@@ -22,7 +22,7 @@ public class ThirdDrawListener implements View.OnClickListener {
             resultView5, resultView6, resultView7;
 
     public ThirdDrawListener(MainActivity activity,
-            Button startButton, Button resetButton, Button clearButton,
+            Button startButton, Button saveButton, Button drawAllButton,
             Switch modeSwitch, ImageView animationView,
             int[] numbers, int[] bonuses,
             TextView resultView0, TextView resultView1, TextView resultView2,
@@ -30,8 +30,8 @@ public class ThirdDrawListener implements View.OnClickListener {
             TextView resultView6, TextView resultView7) {
         this.activity = activity;
         this.startButton = startButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.modeSwitch = modeSwitch;
         this.animationView = animationView;
         this.numbers = numbers;
@@ -59,8 +59,8 @@ public class ThirdDrawListener implements View.OnClickListener {
 
         // Keeps every control except the animation locked for the 2000 ms the animation plays.
         startButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         modeSwitch.setEnabled(false);
 
         animationView.setVisibility(View.VISIBLE);
@@ -87,13 +87,13 @@ public class ThirdDrawListener implements View.OnClickListener {
                         modeSwitch);
                 animationView.setVisibility(View.INVISIBLE);
                 animation.stop();
-                // Reset is enabled again whatever the save state is.
-                resetButton.setEnabled(true);
+                // Save is enabled again whatever the draw state is.
+                saveButton.setEnabled(true);
                 MainActivity.postDecrementPendingDraws(activity);
-                // The other controls are enabled only when no save is in progress.
+                // The other controls are enabled only when no draw is pending.
                 if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
-                    clearButton.setEnabled(true);
+                    drawAllButton.setEnabled(true);
                     modeSwitch.setEnabled(true);
                 }
             }
