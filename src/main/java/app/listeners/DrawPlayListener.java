@@ -19,11 +19,11 @@ public class DrawPlayListener implements View.OnClickListener {
     public final Button randomButton;
     public final TextView numberView1;
     public final Switch toggle;
-    public final Button resetButton;
+    public final Button saveButton;
     public final TextView numberView2;
     public final ImageView animationView;
-    public final int[] selectedNumbers;
-    public final int[] selectedOther;
+    public final int[] numbers;
+    public final int[] bonusNumbers;
     public final TextView numberView3;
     public final Button startButton;
     public final TextView numberView4;
@@ -32,15 +32,15 @@ public class DrawPlayListener implements View.OnClickListener {
     public final MainActivity mainActivity;
     public final TextView numberView7;
 
-    public DrawPlayListener(MainActivity mainActivity, Button startButton, Button resetButton, Button randomButton, Switch toggle, ImageView animationView, int[] selectedNumbers, int[] selectedOther, TextView numberView1, TextView numberView2, TextView numberView3, TextView numberView4, TextView numberView5, TextView numberView6, TextView numberView7) {
+    public DrawPlayListener(MainActivity mainActivity, Button startButton, Button saveButton, Button randomButton, Switch toggle, ImageView animationView, int[] numbers, int[] bonusNumbers, TextView numberView1, TextView numberView2, TextView numberView3, TextView numberView4, TextView numberView5, TextView numberView6, TextView numberView7) {
         this.mainActivity = mainActivity;
         this.startButton = startButton;
-        this.resetButton = resetButton;
+        this.saveButton = saveButton;
         this.randomButton = randomButton;
         this.toggle = toggle;
         this.animationView = animationView;
-        this.selectedNumbers = selectedNumbers;
-        this.selectedOther = selectedOther;
+        this.numbers = numbers;
+        this.bonusNumbers = bonusNumbers;
         this.numberView1 = numberView1;
         this.numberView2 = numberView2;
         this.numberView3 = numberView3;
@@ -63,7 +63,7 @@ public class DrawPlayListener implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(mainActivity);
         // The controls stay disabled for the whole animation so draws cannot overlap.
         startButton.setEnabled(false);
-        resetButton.setEnabled(false);
+        saveButton.setEnabled(false);
         randomButton.setEnabled(false);
         toggle.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
@@ -73,12 +73,12 @@ public class DrawPlayListener implements View.OnClickListener {
             @Override
             public void run() {
                 DrawPlayListener lotteryPlayListener = DrawPlayListener.this;
-                MainActivity.generateNumbers(mainActivity, lotteryPlayListener.selectedNumbers, lotteryPlayListener.selectedOther, lotteryPlayListener.numberView1, lotteryPlayListener.numberView2, lotteryPlayListener.numberView3, lotteryPlayListener.numberView4, lotteryPlayListener.numberView5, lotteryPlayListener.numberView6, lotteryPlayListener.numberView7, toggle, 0);
+                MainActivity.generateNumbers(mainActivity, lotteryPlayListener.numbers, lotteryPlayListener.bonusNumbers, lotteryPlayListener.numberView1, lotteryPlayListener.numberView2, lotteryPlayListener.numberView3, lotteryPlayListener.numberView4, lotteryPlayListener.numberView5, lotteryPlayListener.numberView6, lotteryPlayListener.numberView7, toggle, 0);
                 animationView.setVisibility(View.INVISIBLE);
                 animationDrawable.stop();
-                // Reset is always re-enabled, while start, random and the toggle wait for
+                // Save is always re-enabled, while start, random and the toggle wait for
                 // isDrawIdle.
-                resetButton.setEnabled(true);
+                saveButton.setEnabled(true);
                 // This decrement must run before the idle check so the check sees the finished
                 // draw.
                 MainActivity.postDecrementPendingDraws(mainActivity);

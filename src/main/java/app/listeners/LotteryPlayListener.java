@@ -19,11 +19,11 @@ public class LotteryPlayListener implements View.OnClickListener {
     public final Button randomButton;
     public final TextView numberView1;
     public final Switch toggle;
-    public final Button resetButton;
+    public final Button saveButton;
     public final TextView numberView2;
     public final ImageView animationView;
-    public final int[] selectedNumbers;
-    public final int[] selectedOther;
+    public final int[] numbers;
+    public final int[] bonusNumbers;
     public final TextView numberView3;
     public final Button startButton;
     public final TextView numberView4;
@@ -33,15 +33,15 @@ public class LotteryPlayListener implements View.OnClickListener {
     public final TextView numberView7;
     public final TextView numberView8;
 
-    public LotteryPlayListener(MainActivity mainActivity, Button startButton, Button resetButton, Button randomButton, Switch toggle, ImageView animationView, int[] selectedNumbers, int[] selectedOther, TextView numberView1, TextView numberView2, TextView numberView3, TextView numberView4, TextView numberView5, TextView numberView6, TextView numberView7, TextView numberView8) {
+    public LotteryPlayListener(MainActivity mainActivity, Button startButton, Button saveButton, Button randomButton, Switch toggle, ImageView animationView, int[] numbers, int[] bonusNumbers, TextView numberView1, TextView numberView2, TextView numberView3, TextView numberView4, TextView numberView5, TextView numberView6, TextView numberView7, TextView numberView8) {
         this.mainActivity = mainActivity;
         this.startButton = startButton;
-        this.resetButton = resetButton;
+        this.saveButton = saveButton;
         this.randomButton = randomButton;
         this.toggle = toggle;
         this.animationView = animationView;
-        this.selectedNumbers = selectedNumbers;
-        this.selectedOther = selectedOther;
+        this.numbers = numbers;
+        this.bonusNumbers = bonusNumbers;
         this.numberView1 = numberView1;
         this.numberView2 = numberView2;
         this.numberView3 = numberView3;
@@ -65,7 +65,7 @@ public class LotteryPlayListener implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(mainActivity);
         // All four controls are disabled so a second draw cannot start while the animation runs.
         startButton.setEnabled(false);
-        resetButton.setEnabled(false);
+        saveButton.setEnabled(false);
         randomButton.setEnabled(false);
         toggle.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
@@ -76,12 +76,12 @@ public class LotteryPlayListener implements View.OnClickListener {
             @Override
             public void run() {
                 LotteryPlayListener lotteryPlayListener = LotteryPlayListener.this;
-                MainActivity.generateAndShowNumbers(mainActivity, lotteryPlayListener.selectedNumbers, lotteryPlayListener.selectedOther, lotteryPlayListener.numberView1, lotteryPlayListener.numberView2, lotteryPlayListener.numberView3, lotteryPlayListener.numberView4, lotteryPlayListener.numberView5, lotteryPlayListener.numberView6, lotteryPlayListener.numberView7, lotteryPlayListener.numberView8, toggle);
+                MainActivity.generateAndShowNumbers(mainActivity, lotteryPlayListener.numbers, lotteryPlayListener.bonusNumbers, lotteryPlayListener.numberView1, lotteryPlayListener.numberView2, lotteryPlayListener.numberView3, lotteryPlayListener.numberView4, lotteryPlayListener.numberView5, lotteryPlayListener.numberView6, lotteryPlayListener.numberView7, lotteryPlayListener.numberView8, toggle);
                 animationView.setVisibility(View.INVISIBLE);
                 animationDrawable.stop();
-                // Reset is always re-enabled, but the other three controls come back only when
+                // Save is always re-enabled, but the other three controls come back only when
                 // isDrawIdle reports true.
-                resetButton.setEnabled(true);
+                saveButton.setEnabled(true);
                 // This balances the increment made on click before the idle check reads the state.
                 MainActivity.postDecrementPendingDraws(mainActivity);
                 if (MainActivity.isDrawIdle(mainActivity)) {
