@@ -21,8 +21,8 @@ public class StartDrawClickListener implements View.OnClickListener {
     // ── External references ───────────────────────────────────────────────
     public final MainActivity activity;
     public final Button startButton;
-    public final Button resetButton;
-    public final Button clearButton;
+    public final Button saveButton;
+    public final Button drawAllButton;
     public final Switch modeSwitch;
     public final ImageView spinnerButton;
 
@@ -45,8 +45,8 @@ public class StartDrawClickListener implements View.OnClickListener {
      *
      * @param activity       the host activity
      * @param startButton    the Start Draw button that triggers the draw
-     * @param resetButton    button disabled during the draw
-     * @param clearButton    button disabled during the draw
+     * @param saveButton     the row's save button, disabled during the draw
+     * @param drawAllButton  the screen's Draw-all button, disabled during the draw
      * @param modeSwitch     the mode toggle switch (disabled during draw)
      * @param spinnerButton  the spinner ImageView shown during the 2 s delay
      * @param winningNumbers winning-numbers pool passed through to
@@ -64,8 +64,8 @@ public class StartDrawClickListener implements View.OnClickListener {
      */
     public StartDrawClickListener(MainActivity activity,
                                   Button startButton,
-                                  Button resetButton,
-                                  Button clearButton,
+                                  Button saveButton,
+                                  Button drawAllButton,
                                   Switch modeSwitch,
                                   ImageView spinnerButton,
                                   int[] winningNumbers,
@@ -76,8 +76,8 @@ public class StartDrawClickListener implements View.OnClickListener {
         this.activity = activity;
 
         this.startButton = startButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.modeSwitch  = modeSwitch;
         this.spinnerButton = spinnerButton;
 
@@ -105,8 +105,8 @@ public class StartDrawClickListener implements View.OnClickListener {
         // Disabled before the delayed task is posted, so a second draw cannot be started while one
         // is pending for 2000 ms.
         startButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         modeSwitch.setEnabled(false);
 
         spinnerButton.setVisibility(View.VISIBLE);
@@ -132,14 +132,14 @@ public class StartDrawClickListener implements View.OnClickListener {
                 spinnerButton.setVisibility(View.INVISIBLE);
                 anim.stop();
 
-                // Reset always comes back; start, clear and the switch return only when isDrawIdle
+                // Save always comes back; start, Draw all and the switch return only if isDrawIdle
                 // is true, and otherwise stay disabled after the draw.
-                resetButton.setEnabled(true);
+                saveButton.setEnabled(true);
                 MainActivity.postDecrementPendingDraws(activity);
 
                 if (MainActivity.isDrawIdle(activity)) {
                     startButton.setEnabled(true);
-                    clearButton.setEnabled(true);
+                    drawAllButton.setEnabled(true);
                     modeSwitch.setEnabled(true);
                 }
             }
