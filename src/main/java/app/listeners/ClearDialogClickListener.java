@@ -24,7 +24,7 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
 
     public ClearDialogClickListener(MainActivity mainActivity, int mode,
                                      TextView[] digitViews, int startIndex,
-                                     Button button, String str, AdRequest adRequest) {
+                                     Button button, String unused, AdRequest adRequest) {
         this.activity = mainActivity;
         this.mode = mode;
         this.digitViews = digitViews;

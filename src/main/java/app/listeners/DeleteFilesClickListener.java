@@ -16,25 +16,25 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
 
     public final MainActivity activity;
     public final int mode;
-    public final String[] files;
+    public final String[] savedPrefixes;
     public final TextView[] textViewArray;
     public final int itemIndex;
-    public final String[] altFiles;
-    public final Button ok;
-    public final int generateAction;
+    public final String[] memoPrefixes;
+    public final Button deleteButton;
+    public final int gameFlag;
     public final AdRequest adRequest;
 
 
-    public DeleteFilesClickListener(MainActivity mainActivity, int R, String[] files, TextView[] textViewArray, int finalJ, String[] altFiles, Button ok, String title, int R1, AdRequest adRequest) {
+    public DeleteFilesClickListener(MainActivity mainActivity, int mode, String[] savedPrefixes, TextView[] textViewArray, int itemIndex, String[] memoPrefixes, Button deleteButton, String unused, int gameFlag, AdRequest adRequest) {
 
         this.activity = mainActivity;
-        this.mode = R;
-        this.files = files;
+        this.mode = mode;
+        this.savedPrefixes = savedPrefixes;
         this.textViewArray = textViewArray;
-        this.itemIndex = finalJ;
-        this.altFiles = altFiles;
-        this.ok = ok;
-        this.generateAction = R1;
+        this.itemIndex = itemIndex;
+        this.memoPrefixes = memoPrefixes;
+        this.deleteButton = deleteButton;
+        this.gameFlag = gameFlag;
         this.adRequest = adRequest;
 
 
@@ -50,10 +50,10 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
 
                 StringBuilder unnamed = new StringBuilder();
 
-                labels[t] = LabelBuilder.buildLabel(unnamed, files[0], t, ".txt", activity);
+                labels[t] = LabelBuilder.buildLabel(unnamed, savedPrefixes[0], t, ".txt", activity);
                 // Each entry is read into labels before its file is deleted, because the rewrite
                 // below works only from labels.
-                this.activity.deleteFile(files[0] + t + ".txt");
+                this.activity.deleteFile(savedPrefixes[0] + t + ".txt");
             }
 
             // labels was sized with the count from before this call; the shift reads labels[t +
@@ -76,7 +76,7 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
             // With 4 entries and itemIndex 1, slots 1 and 2 take entries 2 and 3, and only files 0
             // to 2 are written back.
             for (int t = 0; t < activity.savedCount; t++) {
-                this.activity.writeFile(files[0] + t + ".txt", labels[t]);
+                this.activity.writeFile(savedPrefixes[0] + t + ".txt", labels[t]);
             }
         } else if (mode == 1) {
 
@@ -85,8 +85,8 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
 
                 StringBuilder unnamed = new StringBuilder();
 
-                labels[t] = LabelBuilder.buildLabel(unnamed, altFiles[0], t, ".txt", activity);
-                this.activity.deleteFile(altFiles[0] + t + ".txt");
+                labels[t] = LabelBuilder.buildLabel(unnamed, memoPrefixes[0], t, ".txt", activity);
+                this.activity.deleteFile(memoPrefixes[0] + t + ".txt");
             }
             MainActivity.postDecrementMemoCount(activity);
             for (int t = 0; t < 6; t++) {
@@ -103,16 +103,16 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
             }
 
             for (int t = 0; t < activity.memoCount; t++) {
-                this.activity.writeFile(altFiles[0] + t + ".txt", labels[t]);
+                this.activity.writeFile(memoPrefixes[0] + t + ".txt", labels[t]);
             }
         }
-        // Modes other than 0 and 1 touch no files but still disable ok and show the toast.
-        this.ok.setEnabled(false);
+        // Modes other than 0 and 1 touch no files but still disable deleteButton and show the toast.
+        this.deleteButton.setEnabled(false);
         MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
-        // A generateAction other than 0 or 1 rebuilds no screen.
-        if (generateAction == 0) {
+        // A gameFlag other than 0 or 1 rebuilds no screen.
+        if (gameFlag == 0) {
             MainActivity.setupThunderBallSavedScreen(activity, adRequest, this.mode);
-        } else if (generateAction == 1) {
+        } else if (gameFlag == 1) {
             MainActivity.setupSetForLifeSavedScreen(activity, adRequest, this.mode);
         }
     }

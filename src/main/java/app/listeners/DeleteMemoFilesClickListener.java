@@ -18,16 +18,16 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
     public final int mode;
     public final TextView[] textViewArray;
     public final int itemIndex;
-    public final Button ok;
+    public final Button deleteButton;
     public final AdRequest adRequest;
 
-    public DeleteMemoFilesClickListener(MainActivity mainActivity, int R, TextView[] textViewArray, int finalJ, Button ok, String title, AdRequest adRequest) {
+    public DeleteMemoFilesClickListener(MainActivity mainActivity, int mode, TextView[] textViewArray, int itemIndex, Button deleteButton, String unused, AdRequest adRequest) {
 
         this.activity = mainActivity;
-        this.mode = R;
+        this.mode = mode;
         this.textViewArray = textViewArray;
-        this.itemIndex = finalJ;
-        this.ok = ok;
+        this.itemIndex = itemIndex;
+        this.deleteButton = deleteButton;
         this.adRequest = adRequest;
     }
 
@@ -96,9 +96,9 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
                 this.activity.writeFile("UK49sMemo" + j + ".txt", labels[j]);
             }
         }
-        // Modes other than 0 and 1 change no files but still disable ok, show the toast and
+        // Modes other than 0 and 1 change no files but still disable deleteButton, show the toast and
         // rebuild the screen.
-        this.ok.setEnabled(false);
+        this.deleteButton.setEnabled(false);
         MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
         MainActivity.setupUk49sSavedScreen(activity, adRequest, this.mode);
     }

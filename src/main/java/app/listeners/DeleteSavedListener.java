@@ -77,13 +77,13 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 		 MainActivity.setupLottoSavedScreen(activity, request, this.type);
 		}
 
-		 public DeleteSavedListener(final MainActivity activity, final int type, final TextView[] textViews, final int startIndex, final Button b,
-		 final String fileName, final AdRequest request){
+		 public DeleteSavedListener(final MainActivity activity, final int type, final TextView[] textViews, final int startIndex, final Button button,
+		 final String unused, final AdRequest request){
 			this.activity = activity;
 			this.type = type;
 			this.views = textViews;
 			this.startIndex = startIndex;
-			this.button = b;
+			this.button = button;
 			this.request = request;
 		}
 
