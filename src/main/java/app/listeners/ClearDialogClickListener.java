@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -112,7 +113,7 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
         // Runs for either mode: disables the passed button, shows "deleted", and rebuilds the save
         // screen for the same mode.
         this.button.setEnabled(false);
-        MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
+        MainActivity.showCenteredToast(this.activity, "deleted", Toast.LENGTH_SHORT, 0);
         MainActivity.setupEuroMillionsSavedScreen(this.activity, this.adRequest, this.mode);
     }
 }

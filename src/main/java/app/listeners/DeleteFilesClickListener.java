@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -108,7 +109,7 @@ public class DeleteFilesClickListener implements DialogInterface.OnClickListener
         }
         // Modes other than 0 and 1 touch no files but still disable deleteButton and show the toast.
         this.deleteButton.setEnabled(false);
-        MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
+        MainActivity.showCenteredToast(this.activity, "deleted", Toast.LENGTH_SHORT, 0);
         // A gameFlag other than 0 or 1 rebuilds no screen.
         if (gameFlag == 0) {
             MainActivity.setupThunderBallSavedScreen(activity, adRequest, this.mode);

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -99,7 +100,7 @@ public class DeleteMemoFilesClickListener implements DialogInterface.OnClickList
         // Modes other than 0 and 1 change no files but still disable deleteButton, show the toast and
         // rebuild the screen.
         this.deleteButton.setEnabled(false);
-        MainActivity.showCenteredToast(this.activity, "deleted", 0, 0);
+        MainActivity.showCenteredToast(this.activity, "deleted", Toast.LENGTH_SHORT, 0);
         MainActivity.setupUk49sSavedScreen(activity, adRequest, this.mode);
     }
 }

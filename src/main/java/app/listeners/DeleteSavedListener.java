@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -73,7 +74,7 @@ public class DeleteSavedListener implements DialogInterface.OnClickListener{
 		//ボタンをDISABLE
 		button.setEnabled(false);
 		 // Runs for every type. Type is passed through so the same list is shown again.
-		 MainActivity.showCenteredToast(activity, "deleted", 0, 0);
+		 MainActivity.showCenteredToast(activity, "deleted", Toast.LENGTH_SHORT, 0);
 		 MainActivity.setupLottoSavedScreen(activity, request, this.type);
 		}
 
