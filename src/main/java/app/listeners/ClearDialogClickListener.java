@@ -44,21 +44,18 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
             String[] contents = new String[this.activity.savedCount];
             int index = 0;
             while (true) {
-                MainActivity counted = this.activity;
-                if (index < counted.savedCount) {
+                if (index < this.activity.savedCount) {
                     StringBuilder sb = new StringBuilder();
-                    MainActivity source = this.activity;
                     // Each file is read before it is deleted. After this loop no file with this
                     // prefix remains below the old count.
-                    contents[index] = LabelBuilder.buildLabel(sb, source.euroMillionsLabel, index, ".txt", source);
-                    MainActivity target = this.activity;
-                    target.deleteFile(target.euroMillionsLabel + index + ".txt");
+                    contents[index] = LabelBuilder.buildLabel(sb, this.activity.euroMillionsLabel, index, ".txt", this.activity);
+                    this.activity.deleteFile(this.activity.euroMillionsLabel + index + ".txt");
                     index++;
                 } else {
                     // The shift below reads contents[shift + 1]. It stays in bounds only if
                     // savedCount is now one less than the array length and startIndex lies within
                     // the old count.
-                    MainActivity.postDecrementSavedCount(counted);
+                    MainActivity.postDecrementSavedCount(this.activity);
                     for (int digit = 0; digit < 7; digit++) {
                         this.digitViews[digit].setText("");
                     }
@@ -69,11 +66,10 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
                     }
                     int writeIndex = 0;
                     while (true) {
-                        MainActivity writer = this.activity;
-                        if (writeIndex >= writer.savedCount) {
+                        if (writeIndex >= this.activity.savedCount) {
                             break;
                         }
-                        writer.writeFile(this.activity.euroMillionsLabel + writeIndex + ".txt", contents[writeIndex]);
+                        this.activity.writeFile(this.activity.euroMillionsLabel + writeIndex + ".txt", contents[writeIndex]);
                         writeIndex++;
                     }
                     break;
@@ -85,18 +81,15 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
                 // read, delete, shift and rewrite order.
                 String[] memos = new String[this.activity.memoCount];
                 int index = 0;
-                MainActivity counted;
                 while (true) {
-                    counted = this.activity;
-                    if (index >= counted.memoCount) {
+                    if (index >= this.activity.memoCount) {
                         break;
                     }
-                    memos[index] = LabelLookup.lookupLabel("EUROMillionsMemo", index, ".txt", counted);
-                    MainActivity target = this.activity;
-                    target.deleteFile("EUROMillionsMemo" + index + ".txt");
+                    memos[index] = LabelLookup.lookupLabel("EUROMillionsMemo", index, ".txt", this.activity);
+                    this.activity.deleteFile("EUROMillionsMemo" + index + ".txt");
                     index++;
                 }
-                MainActivity.postDecrementMemoCount(counted);
+                MainActivity.postDecrementMemoCount(this.activity);
                 for (int digit = 0; digit < 7; digit++) {
                     this.digitViews[digit].setText("");
                 }
@@ -105,8 +98,7 @@ public class ClearDialogClickListener implements DialogInterface.OnClickListener
                     memos[shift] = memos[shift + 1];
                 }
                 for (int writeIndex = 0; writeIndex < this.activity.memoCount; writeIndex++) {
-                    MainActivity writer = this.activity;
-                    writer.writeFile("EUROMillionsMemo" + writeIndex + ".txt", memos[writeIndex]);
+                    this.activity.writeFile("EUROMillionsMemo" + writeIndex + ".txt", memos[writeIndex]);
                 }
             }
         }
