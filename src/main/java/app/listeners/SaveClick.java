@@ -10,12 +10,12 @@ import com.google.android.gms.ads.AdRequest;
 
 public class SaveClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final AdRequest lotterySet;
+    public final AdRequest adRequest;
     public final AlertDialog.Builder dialogBuilder;
 
-    public SaveClick(MainActivity activity, AdRequest lotterySet, AlertDialog.Builder dialogBuilder) {
+    public SaveClick(MainActivity activity, AdRequest adRequest, AlertDialog.Builder dialogBuilder) {
         this.activity = activity;
-        this.lotterySet = lotterySet;
+        this.adRequest = adRequest;
         this.dialogBuilder = dialogBuilder;
     }
 
@@ -24,7 +24,7 @@ public class SaveClick implements View.OnClickListener {
         // Below the limit, the number select screen opens and the method returns. At or above
         // maxSaved, the warning dialog below is shown instead.
         if (this.activity.memoCount < this.activity.maxSaved) {
-            MainActivity.setupNumberSelectScreen(this.activity, 0, this.lotterySet);
+            MainActivity.setupNumberSelectScreen(this.activity, 0, this.adRequest);
             return;
         }
         // The builder is shared with its creator, so this message and button stay set on it for

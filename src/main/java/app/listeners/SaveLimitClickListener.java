@@ -13,19 +13,19 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class SaveLimitClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final com.google.android.gms.ads.AdRequest entry;
+    public final com.google.android.gms.ads.AdRequest adRequest;
     public final AlertDialog.Builder builder;
 
-    public SaveLimitClickListener(MainActivity activity, com.google.android.gms.ads.AdRequest entry, AlertDialog.Builder builder) {
+    public SaveLimitClickListener(MainActivity activity, com.google.android.gms.ads.AdRequest adRequest, AlertDialog.Builder builder) {
         this.activity = activity;
-        this.entry = entry;
+        this.adRequest = adRequest;
         this.builder = builder;
     }
 
     @Override
     public void onClick(View v) {
         if (activity.memoCount < activity.maxSaved) {
-            MainActivity.setupNumberSelectScreen(activity, 3, entry);
+            MainActivity.setupNumberSelectScreen(activity, 3, adRequest);
         } else {
             // The same builder is reconfigured on every blocked click, and show() creates a new
             // dialog each time.

@@ -9,13 +9,13 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class SaveLimitListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public final com.google.android.gms.ads.AdRequest entry;
+    public final com.google.android.gms.ads.AdRequest adRequest;
     public final AlertDialog.Builder builder;
 
-    public SaveLimitListener(MainActivity activity, com.google.android.gms.ads.AdRequest entry, AlertDialog.Builder builder)
+    public SaveLimitListener(MainActivity activity, com.google.android.gms.ads.AdRequest adRequest, AlertDialog.Builder builder)
     {
         this.activity = activity;
-        this.entry = entry;
+        this.adRequest = adRequest;
         this.builder = builder;
     }
 
@@ -25,7 +25,7 @@ public class SaveLimitListener implements View.OnClickListener
         // The comparison is strict, so memoCount equal to maxSaved already counts as full.
         if (activity.memoCount < activity.maxSaved)
         {
-            MainActivity.setupNumberSelectScreen(activity, 2, entry);
+            MainActivity.setupNumberSelectScreen(activity, 2, adRequest);
         }
         else
         {

@@ -16,22 +16,21 @@ public class SaveSlotListener implements View.OnClickListener {
      * Shared with the code that built this listener; it can be null only if that code allows it.
      */
     public final MainActivity activity;
-    public final AdRequest state;
+    public final AdRequest adRequest;
     public final AlertDialog.Builder builder;
 
-    public SaveSlotListener(MainActivity activity, AdRequest state, AlertDialog.Builder builder) {
+    public SaveSlotListener(MainActivity activity, AdRequest adRequest, AlertDialog.Builder builder) {
         this.activity = activity;
-        this.state = state;
+        this.adRequest = adRequest;
         this.builder = builder;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity a = activity;
         // The limit is checked against memoCount, not savedCount, so only the memo count decides
         // whether a new entry may be started.
-        if (a.memoCount < a.maxSaved) {
-            MainActivity.setupNumberSelectScreen(a, 1, state);
+        if (activity.memoCount < activity.maxSaved) {
+            MainActivity.setupNumberSelectScreen(activity, 1, adRequest);
         } else {
             // The builder is shared, so each show replaces any message and button set by earlier
             // uses.
