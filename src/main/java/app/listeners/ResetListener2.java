@@ -30,8 +30,7 @@ public class ResetListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity a = activity;
         // Passes slot index 0 and the mode read at click time.
-        MainActivity.showDeleteDialogSevenRowsAlt(a, views, builder, 0, button, state, a.mode);
+        MainActivity.showDeleteDialogSevenRowsAlt(activity, views, builder, 0, button, state, activity.mode);
     }
 }

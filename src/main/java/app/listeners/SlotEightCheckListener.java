@@ -33,8 +33,7 @@ public class SlotEightCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity a = activity;
         // The current mode is read at click time, not when the listener was built.
-        MainActivity.showDeleteDialogWithMemo(a, views, builder, 8, button, state, a.mode, 1);
+        MainActivity.showDeleteDialogWithMemo(activity, views, builder, 8, button, state, activity.mode, 1);
     }
 }

@@ -33,9 +33,8 @@ public class SlotSevenCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity a = activity;
         // The current mode is read at click time, so a radio change made after this listener was
         // built still applies.
-        MainActivity.showDeleteDialogWithMemo(a, views, builder, 7, button, state, a.mode, 1);
+        MainActivity.showDeleteDialogWithMemo(activity, views, builder, 7, button, state, activity.mode, 1);
     }
 }
