@@ -17,23 +17,23 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class PlayAlternateAnimationClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button drawButton, resetButton, clearButton;
+    public final Button drawButton, saveButton, drawAllButton;
     public final Switch autoSwitch;
     public final ImageView animationView;
     public final int[] numberSlots, bonusSlots;
     public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     public final TextView fifthLabel, sixthLabel, seventhLabel, eighthLabel;
 
-    public PlayAlternateAnimationClick(MainActivity activity, Button drawButton, Button resetButton,
-									   Button clearButton, Switch autoSwitch, ImageView AnimationView,
+    public PlayAlternateAnimationClick(MainActivity activity, Button drawButton, Button saveButton,
+									   Button drawAllButton, Switch autoSwitch, ImageView AnimationView,
 			                           int[] numberSlots, int[] bonusSlots, TextView firstLabel,
 									   TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
 			                           TextView fifthLabel, TextView sixthLabel, TextView seventhLabel,
 									   TextView eighthLabel) {
         this.activity = activity;
         this.drawButton = drawButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.autoSwitch = autoSwitch;
         this.animationView = AnimationView;
         this.numberSlots = numberSlots;
@@ -59,8 +59,8 @@ public class PlayAlternateAnimationClick implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(activity);
         // Disabling all four controls keeps a second draw from overlapping this one.
         drawButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         autoSwitch.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
         // The background must be an AnimationDrawable; otherwise the cast throws
@@ -78,13 +78,13 @@ public class PlayAlternateAnimationClick implements View.OnClickListener {
                 autoSwitch);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset is restored unconditionally. Draw, clear and the switch are restored only when
+            // Save is restored unconditionally. Draw, Draw all and the switch are restored only when
             // isDrawIdle reports true.
-            resetButton.setEnabled(true);
+            saveButton.setEnabled(true);
             MainActivity.postDecrementPendingDraws(activity);
             if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
-                clearButton.setEnabled(true);
+                drawAllButton.setEnabled(true);
                 autoSwitch.setEnabled(true);
             }
         }

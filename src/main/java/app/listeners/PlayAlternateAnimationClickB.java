@@ -17,23 +17,23 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class PlayAlternateAnimationClickB implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button drawButton, resetButton, clearButton;
+    public final Button drawButton, saveButton, drawAllButton;
     public final Switch autoSwitch;
     public final ImageView animationView;
     public final int[] numberSlots, bonusSlots;
     public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     public final TextView fifthLabel, sixthLabel, seventhLabel, eighthLabel;
 
-    public PlayAlternateAnimationClickB(MainActivity activity, Button drawButton, Button resetButton,
-										Button clearButton, Switch autoSwitch, ImageView AnimationView,
+    public PlayAlternateAnimationClickB(MainActivity activity, Button drawButton, Button saveButton,
+										Button drawAllButton, Switch autoSwitch, ImageView AnimationView,
 										int[] numberSlots, int[] bonusSlots, TextView firstLabel,
 										TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
 										TextView fifthLabel, TextView sixthLabel, TextView seventhLabel,
 										TextView eighthLabel) {
         this.activity = activity;
         this.drawButton = drawButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.autoSwitch = autoSwitch;
         this.animationView = AnimationView;
         this.numberSlots = numberSlots;
@@ -57,8 +57,8 @@ public class PlayAlternateAnimationClickB implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(activity);
         // Locking all four controls stops an overlapping draw during the animation.
         drawButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         autoSwitch.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
         // The view's background has to be an AnimationDrawable, or the cast throws
@@ -75,13 +75,13 @@ public class PlayAlternateAnimationClickB implements View.OnClickListener {
                 seventhLabel, eighthLabel, autoSwitch);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset is restored unconditionally. Draw, clear and the switch are restored only when
+            // Save is restored unconditionally. Draw, Draw all and the switch are restored only when
             // isDrawIdle is true.
-            resetButton.setEnabled(true);
+            saveButton.setEnabled(true);
             MainActivity.postDecrementPendingDraws(activity);
             if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
-                clearButton.setEnabled(true);
+                drawAllButton.setEnabled(true);
                 autoSwitch.setEnabled(true);
             }
         }

@@ -17,23 +17,23 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class PlayAnimationClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button drawButton, resetButton, clearButton;
+    public final Button drawButton, saveButton, drawAllButton;
     public final Switch autoSwitch;
     public final ImageView animationView;
     public final int[] numberSlots, bonusSlots;
     public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     public final TextView fifthLabel, sixthLabel, seventhLabel, eighthLabel;
 
-    public PlayAnimationClick(MainActivity activity, Button drawButton, Button resetButton,
-							  Button clearButton, Switch autoSwitch, ImageView animationView,
+    public PlayAnimationClick(MainActivity activity, Button drawButton, Button saveButton,
+							  Button drawAllButton, Switch autoSwitch, ImageView animationView,
 			                  int[] numberSlots, int[] bonusSlots, TextView firstLabel,
 							  TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
 			                  TextView fifthLabel, TextView sixthLabel, TextView seventhLabel,
 							  TextView eighthLabel) {
         this.activity = activity;
         this.drawButton = drawButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.autoSwitch = autoSwitch;
         this.animationView = animationView;
         this.numberSlots = numberSlots;
@@ -59,8 +59,8 @@ public class PlayAnimationClick implements View.OnClickListener {
         // All four controls are disabled so that no second draw can start while the animation
         // runs.
         drawButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         autoSwitch.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
         // The cast requires the view's background to be an AnimationDrawable; any other background
@@ -76,13 +76,13 @@ public class PlayAnimationClick implements View.OnClickListener {
             fifthLabel, sixthLabel, seventhLabel, eighthLabel, autoSwitch);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset always comes back. Draw, clear and the switch stay disabled unless isDrawIdle
+            // Save always comes back. Draw, Draw all and the switch stay disabled unless isDrawIdle
             // reports true.
-            resetButton.setEnabled(true);
+            saveButton.setEnabled(true);
             MainActivity.postDecrementPendingDraws(activity);
 			if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
-                clearButton.setEnabled(true);
+                drawAllButton.setEnabled(true);
                 autoSwitch.setEnabled(true);
             }
         }

@@ -17,7 +17,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class PlayQuickAnimationAltClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button drawButton, resetButton, clearButton;
+    public final Button drawButton, saveButton, drawAllButton;
     public final Switch autoSwitch;
     public final ImageView animationView;
     public final int[] numberSlots, bonusSlots;
@@ -25,15 +25,15 @@ public class PlayQuickAnimationAltClick implements View.OnClickListener {
     public final TextView fifthLabel, sixthLabel, seventhLabel;
 
     public PlayQuickAnimationAltClick(MainActivity activity, Button drawButton,
-									  Button resetButton, Button clearButton, Switch autoSwitch,
+									  Button saveButton, Button drawAllButton, Switch autoSwitch,
 			                          ImageView AnimationView, int[] numberSlots, int[] bonusSlots,
 			                          TextView firstLabel, TextView secondLabel, TextView thirdLabel,
 			                          TextView fourthLabel, TextView fifthLabel, TextView sixthLabel,
 			                          TextView seventhLabel) {
         this.activity = activity;
         this.drawButton = drawButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.autoSwitch = autoSwitch;
         this.animationView = AnimationView;
         this.numberSlots = numberSlots;
@@ -58,8 +58,8 @@ public class PlayQuickAnimationAltClick implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(activity);
         // All four controls are locked so no overlapping draw can start during the animation.
         drawButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         autoSwitch.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
         // This fails with ClassCastException unless the view's background is an AnimationDrawable.
@@ -75,12 +75,12 @@ public class PlayQuickAnimationAltClick implements View.OnClickListener {
                 seventhLabel, autoSwitch, 1);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset always returns. Draw, clear and the switch come back only if isDrawIdle holds.
-            resetButton.setEnabled(true);
+            // Save always returns. Draw, Draw all and the switch come back only if isDrawIdle holds.
+            saveButton.setEnabled(true);
             MainActivity.postDecrementPendingDraws(activity);
             if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
-                clearButton.setEnabled(true);
+                drawAllButton.setEnabled(true);
                 autoSwitch.setEnabled(true);
             }
         }

@@ -17,7 +17,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class PlayQuickAnimationAltClickB implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button drawButton, resetButton, clearButton;
+    public final Button drawButton, saveButton, drawAllButton;
     public final Switch autoSwitch;
     public final ImageView animationView;
     public final int[] numberSlots, bonusSlots;
@@ -25,7 +25,7 @@ public class PlayQuickAnimationAltClickB implements View.OnClickListener {
     public final TextView fifthLabel, sixthLabel, seventhLabel;
 
     public PlayQuickAnimationAltClickB(MainActivity activity, Button drawButton,
-									   Button resetButton, Button clearButton,
+									   Button saveButton, Button drawAllButton,
                                        Switch autoSwitch, ImageView AnimationView,
                                        int[] numberSlots, int[] bonusSlots,
                                        TextView firstLabel, TextView secondLabel,
@@ -34,8 +34,8 @@ public class PlayQuickAnimationAltClickB implements View.OnClickListener {
                                        TextView seventhLabel) {
         this.activity = activity;
         this.drawButton = drawButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.autoSwitch = autoSwitch;
         this.animationView = AnimationView;
         this.numberSlots = numberSlots;
@@ -58,8 +58,8 @@ public class PlayQuickAnimationAltClickB implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(activity);
         // Disabling all four controls keeps a second draw from starting while this one animates.
         drawButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         autoSwitch.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
         // This throws ClassCastException unless the background is an AnimationDrawable.
@@ -75,12 +75,12 @@ public class PlayQuickAnimationAltClickB implements View.OnClickListener {
                 sixthLabel, seventhLabel, autoSwitch, 1);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset always comes back. Draw, clear and the switch return only if isDrawIdle holds.
-            resetButton.setEnabled(true);
+            // Save always comes back. Draw, Draw all and the switch return only if isDrawIdle holds.
+            saveButton.setEnabled(true);
             MainActivity.postDecrementPendingDraws(activity);
             if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
-                clearButton.setEnabled(true);
+                drawAllButton.setEnabled(true);
                 autoSwitch.setEnabled(true);
             }
         }

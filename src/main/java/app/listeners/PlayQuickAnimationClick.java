@@ -17,22 +17,22 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class PlayQuickAnimationClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button drawButton, resetButton, clearButton;
+    public final Button drawButton, saveButton, drawAllButton;
     public final Switch autoSwitch;
     public final ImageView animationView;
     public final int[] numberSlots, bonusSlots;
     public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     public final TextView fifthLabel, sixthLabel, seventhLabel;
 
-    public PlayQuickAnimationClick(MainActivity activity, Button drawButton, Button resetButton,
-								   Button clearButton, Switch autoSwitch, ImageView animationView,
+    public PlayQuickAnimationClick(MainActivity activity, Button drawButton, Button saveButton,
+								   Button drawAllButton, Switch autoSwitch, ImageView animationView,
 			                       int[] numberSlots, int[] bonusSlots, TextView firstLabel,
 								   TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
 			                       TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
         this.activity = activity;
         this.drawButton = drawButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.autoSwitch = autoSwitch;
         this.animationView = animationView;
         this.numberSlots = numberSlots;
@@ -57,8 +57,8 @@ public class PlayQuickAnimationClick implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(activity);
         // Locking all four controls prevents a second draw while the animation plays.
         drawButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         autoSwitch.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
         // The background must be an AnimationDrawable, otherwise this cast throws
@@ -75,13 +75,13 @@ public class PlayQuickAnimationClick implements View.OnClickListener {
                 seventhLabel, autoSwitch, 0);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset is re-enabled unconditionally. The other three controls return only when
+            // Save is re-enabled unconditionally. The other three controls return only when
             // isDrawIdle is true.
-            resetButton.setEnabled(true);
+            saveButton.setEnabled(true);
             MainActivity.postDecrementPendingDraws(activity);
             if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
-                clearButton.setEnabled(true);
+                drawAllButton.setEnabled(true);
                 autoSwitch.setEnabled(true);
             }
         }

@@ -17,22 +17,22 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class PlayQuickAnimationClickB implements View.OnClickListener {
     public final MainActivity activity;
-    public final Button drawButton, resetButton, clearButton;
+    public final Button drawButton, saveButton, drawAllButton;
     public final Switch autoSwitch;
     public final ImageView animationView;
     public final int[] numberSlots, bonusSlots;
     public final TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     public final TextView fifthLabel, sixthLabel, seventhLabel;
 
-    public PlayQuickAnimationClickB(MainActivity activity, Button drawButton, Button resetButton,
-									Button clearButton, Switch autoSwitch, ImageView animationView,
+    public PlayQuickAnimationClickB(MainActivity activity, Button drawButton, Button saveButton,
+									Button drawAllButton, Switch autoSwitch, ImageView animationView,
 									int[] numberSlots, int[] bonusSlots, TextView firstLabel,
 									TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
 									TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
         this.activity = activity;
         this.drawButton = drawButton;
-        this.resetButton = resetButton;
-        this.clearButton = clearButton;
+        this.saveButton = saveButton;
+        this.drawAllButton = drawAllButton;
         this.autoSwitch = autoSwitch;
         this.animationView = animationView;
         this.numberSlots = numberSlots;
@@ -56,8 +56,8 @@ public class PlayQuickAnimationClickB implements View.OnClickListener {
         MainActivity.postIncrementPendingDraws(activity);
         // All four controls are locked so that draws cannot overlap.
         drawButton.setEnabled(false);
-        resetButton.setEnabled(false);
-        clearButton.setEnabled(false);
+        saveButton.setEnabled(false);
+        drawAllButton.setEnabled(false);
         autoSwitch.setEnabled(false);
         animationView.setVisibility(View.VISIBLE);
         // The background must be an AnimationDrawable or this cast throws ClassCastException.
@@ -72,13 +72,13 @@ public class PlayQuickAnimationClickB implements View.OnClickListener {
                 seventhLabel, autoSwitch, 0);
             animationView.setVisibility(View.INVISIBLE);
             animation.stop();
-            // Reset is re-enabled unconditionally. The other controls wait for isDrawIdle to
+            // Save is re-enabled unconditionally. The other controls wait for isDrawIdle to
             // report true.
-            resetButton.setEnabled(true);
+            saveButton.setEnabled(true);
             MainActivity.postDecrementPendingDraws(activity);
             if (MainActivity.isDrawIdle(activity)) {
                 drawButton.setEnabled(true);
-                clearButton.setEnabled(true);
+                drawAllButton.setEnabled(true);
                 autoSwitch.setEnabled(true);
             }
         }
