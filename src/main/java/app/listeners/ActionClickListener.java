@@ -12,15 +12,15 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class ActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AdRequest callback;
+    public final AdRequest adRequest;
 
-    public ActionClickListener(MainActivity activity, AdRequest callback){
+    public ActionClickListener(MainActivity activity, AdRequest adRequest){
         this.activity = activity;
-        this.callback = callback;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity.setupLottoScreen(activity, callback);
+        MainActivity.setupLottoScreen(activity, adRequest);
     }
 }

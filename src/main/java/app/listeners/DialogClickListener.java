@@ -12,15 +12,15 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  */
 public class DialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AdRequest callback;
+    public final AdRequest adRequest;
 
-    public DialogClickListener(MainActivity activity, AdRequest callback) {
+    public DialogClickListener(MainActivity activity, AdRequest adRequest) {
         this.activity = activity;
-        this.callback = callback;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity.setupEuroMillionsScreen(activity, callback);
+        MainActivity.setupEuroMillionsScreen(activity, adRequest);
     }
 }

@@ -19,16 +19,16 @@ public class DrawDialogClickListener implements View.OnClickListener {
 	public final TextView[] saveTextViews;
 	public final AlertDialog.Builder alertDialog;
 	public final Button memoBtn;
-	public final AdRequest state;
+	public final AdRequest adRequest;
 
 	public DrawDialogClickListener(MainActivity activity, TextView[] saveTextViews,
 								   AlertDialog.Builder alertDialog, Button memoBtn,
-								   AdRequest state) {
+								   AdRequest adRequest) {
 		this.activity = activity;
 		this.saveTextViews = saveTextViews;
 		this.alertDialog = alertDialog;
 		this.memoBtn = memoBtn;
-		this.state = state;
+		this.adRequest = adRequest;
 	}
 
 	@Override
@@ -36,6 +36,6 @@ public class DrawDialogClickListener implements View.OnClickListener {
 		// This call matches ResultDialogClickListener2 except for the literal 6 in place of 5. The
 		// mode is read from the activity on each click.
 		MainActivity.showDeleteDialogWithMemo(activity, saveTextViews, alertDialog,
-				6, memoBtn, state, activity.mode, 1);
+				6, memoBtn, adRequest, activity.mode, 1);
 	}
 }

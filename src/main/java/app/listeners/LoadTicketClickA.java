@@ -14,20 +14,20 @@ public class LoadTicketClickA implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder dialogBuilder;
     public final Button button;
-    public final AdRequest lotterySet;
+    public final AdRequest adRequest;
 
-    public LoadTicketClickA(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, AdRequest lotterySet) {
+    public LoadTicketClickA(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.dialogBuilder = dialogBuilder;
         this.button = button;
-        this.lotterySet = lotterySet;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // mode is read at click time, not captured at construction, so a later mode change takes
         // effect. The constant differs per class: A passes 9, B 0, C 7 and D 8.
-        MainActivity.showDeleteDialogWithMemo(this.activity, this.views, this.dialogBuilder, 9, this.button, this.lotterySet, this.activity.mode, 0);
+        MainActivity.showDeleteDialogWithMemo(this.activity, this.views, this.dialogBuilder, 9, this.button, this.adRequest, this.activity.mode, 0);
     }
 }

@@ -14,20 +14,20 @@ public class LoadTicketClickB implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder dialogBuilder;
     public final Button button;
-    public final AdRequest lotterySet;
+    public final AdRequest adRequest;
 
-    public LoadTicketClickB(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, AdRequest lotterySet) {
+    public LoadTicketClickB(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.dialogBuilder = dialogBuilder;
         this.button = button;
-        this.lotterySet = lotterySet;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // mode is read at click time, not captured at construction. This class passes 0 where the
         // other LoadTicketClick classes pass 9, 7 or 8.
-        MainActivity.showDeleteDialogSixRows(this.activity, this.views, this.dialogBuilder, 0, this.button, this.lotterySet, this.activity.mode);
+        MainActivity.showDeleteDialogSixRows(this.activity, this.views, this.dialogBuilder, 0, this.button, this.adRequest, this.activity.mode);
     }
 }

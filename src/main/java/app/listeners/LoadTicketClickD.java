@@ -14,20 +14,20 @@ public class LoadTicketClickD implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder dialogBuilder;
     public final Button button;
-    public final AdRequest lotterySet;
+    public final AdRequest adRequest;
 
-    public LoadTicketClickD(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, AdRequest lotterySet) {
+    public LoadTicketClickD(MainActivity activity, TextView[] views, AlertDialog.Builder dialogBuilder, Button button, AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.dialogBuilder = dialogBuilder;
         this.button = button;
-        this.lotterySet = lotterySet;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // Shares showDeleteDialogSevenRowsAlt with LoadTicketClickC, which passes 7 instead of 8.
         // mode is read at click time, so a later mode change is honoured.
-        MainActivity.showDeleteDialogSevenRowsAlt(this.activity, this.views, this.dialogBuilder, 8, this.button, this.lotterySet, this.activity.mode);
+        MainActivity.showDeleteDialogSevenRowsAlt(this.activity, this.views, this.dialogBuilder, 8, this.button, this.adRequest, this.activity.mode);
     }
 }

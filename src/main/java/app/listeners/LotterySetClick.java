@@ -8,16 +8,16 @@ import com.google.android.gms.ads.AdRequest;
 
 public class LotterySetClick implements View.OnClickListener {
     public final MainActivity activity;
-    public final AdRequest lotterySet;
+    public final AdRequest adRequest;
 
-    public LotterySetClick(MainActivity activity, AdRequest lotterySet) {
+    public LotterySetClick(MainActivity activity, AdRequest adRequest) {
         this.activity = activity;
-        this.lotterySet = lotterySet;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
-        // The set is captured once at construction; every click forwards that same instance.
-        MainActivity.setupSetForLifeScreen(this.activity, this.lotterySet);
+        // The ad request is captured once at construction; every click forwards that same instance.
+        MainActivity.setupSetForLifeScreen(this.activity, this.adRequest);
     }
 }

@@ -18,21 +18,21 @@ public class PickDialogClickListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequest holder;
+    public final AdRequest adRequest;
 
-    public PickDialogClickListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, AdRequest holder) {
+    public PickDialogClickListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.holder = holder;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // activity.mode is read on every click, so later mode changes apply. The same builder is
         // reused for each click.
-        activity.showDeleteDialogWithMemo(activity, views, builder, 0, button, holder, activity.mode, 0);
+        activity.showDeleteDialogWithMemo(activity, views, builder, 0, button, adRequest, activity.mode, 0);
     }
 
 }

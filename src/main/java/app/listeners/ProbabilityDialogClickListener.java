@@ -13,14 +13,14 @@ public class ProbabilityDialogClickListener implements View.OnClickListener {
     public final TextView[] textViews;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final com.google.android.gms.ads.AdRequest entry;
+    public final com.google.android.gms.ads.AdRequest adRequest;
 
-    public ProbabilityDialogClickListener(MainActivity activity, TextView[] textViews, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest entry) {
+    public ProbabilityDialogClickListener(MainActivity activity, TextView[] textViews, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest adRequest) {
         this.activity = activity;
         this.textViews = textViews;
         this.builder = builder;
         this.button = button;
-        this.entry = entry;
+        this.adRequest = adRequest;
     }
 
     /**
@@ -29,6 +29,6 @@ public class ProbabilityDialogClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        MainActivity.showDeleteDialogSevenRowsAlt(activity, textViews, builder, 9, button, entry, activity.mode);
+        MainActivity.showDeleteDialogSevenRowsAlt(activity, textViews, builder, 9, button, adRequest, activity.mode);
     }
 }

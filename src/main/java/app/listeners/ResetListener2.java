@@ -17,20 +17,20 @@ public class ResetListener2 implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequest state;
+    public final AdRequest adRequest;
 
     public ResetListener2(MainActivity activity, TextView[] views,
-            AlertDialog.Builder builder, Button button, AdRequest state) {
+            AlertDialog.Builder builder, Button button, AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.state = state;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // Passes slot index 0 and the mode read at click time.
-        MainActivity.showDeleteDialogSevenRowsAlt(activity, views, builder, 0, button, state, activity.mode);
+        MainActivity.showDeleteDialogSevenRowsAlt(activity, views, builder, 0, button, adRequest, activity.mode);
     }
 }

@@ -19,16 +19,16 @@ public class ResultDialogClickListener2 implements View.OnClickListener {
 	public final TextView[] saveTextViews;
 	public final AlertDialog.Builder alertDialog;
 	public final Button memoBtn;
-	public final AdRequest state;
+	public final AdRequest adRequest;
 
 	public ResultDialogClickListener2(MainActivity activity, TextView[] saveTextViews,
 									  AlertDialog.Builder alertDialog, Button memoBtn,
-									  AdRequest state) {
+									  AdRequest adRequest) {
 		this.activity = activity;
 		this.saveTextViews = saveTextViews;
 		this.alertDialog = alertDialog;
 		this.memoBtn = memoBtn;
-		this.state = state;
+		this.adRequest = adRequest;
 	}
 
 	@Override
@@ -36,6 +36,6 @@ public class ResultDialogClickListener2 implements View.OnClickListener {
 		// Only the literal 5 separates this call from DrawDialogClickListener, which passes 6. The
 		// mode is read from the activity on each click, so it follows later changes.
 		MainActivity.showDeleteDialogWithMemo(activity, saveTextViews, alertDialog,
-                5, memoBtn, state, activity.mode, 1);
+                5, memoBtn, adRequest, activity.mode, 1);
 	}
 }

@@ -18,21 +18,21 @@ public class ResultDialogClickListener3 implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequest holder;
+    public final AdRequest adRequest;
 
-    public ResultDialogClickListener3(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, AdRequest holder) {
+    public ResultDialogClickListener3(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.holder = holder;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // activity.mode is read on every click, not at construction, so a mode change made after
         // this listener was created is honoured.
-        activity.showDeleteDialog(activity, views, builder, 3, button, holder, activity.mode);
+        activity.showDeleteDialog(activity, views, builder, 3, button, adRequest, activity.mode);
     }
 
 }

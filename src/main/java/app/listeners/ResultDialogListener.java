@@ -16,22 +16,22 @@ public class ResultDialogListener implements View.OnClickListener
     public final MainActivity activity;
     public final TextView[] views;
     public final AlertDialog.Builder builder;
-    public final com.google.android.gms.ads.AdRequest dataHolder;
+    public final com.google.android.gms.ads.AdRequest adRequest;
     public final Button button;
 
-    public ResultDialogListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest dataHolder)
+    public ResultDialogListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest adRequest)
     {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.dataHolder = dataHolder;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v)
     {
         // The same views array, builder and button are reused on every click.
-        MainActivity.showDeleteDialog(activity, views, builder, 1, button, dataHolder, activity.mode);
+        MainActivity.showDeleteDialog(activity, views, builder, 1, button, adRequest, activity.mode);
     }
 }

@@ -16,22 +16,22 @@ public class ResultDialogSecondListener implements View.OnClickListener
     public final MainActivity activity;
     public final TextView[] views;
     public final AlertDialog.Builder builder;
-    public final com.google.android.gms.ads.AdRequest dataHolder;
+    public final com.google.android.gms.ads.AdRequest adRequest;
     public final Button button;
 
-    public ResultDialogSecondListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest dataHolder)
+    public ResultDialogSecondListener(MainActivity activity, TextView[] views, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest adRequest)
     {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.dataHolder = dataHolder;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v)
     {
         // The same views array, builder and button are reused on every click.
-        MainActivity.showDeleteDialogWithMemo(activity, views, builder, 9, button, dataHolder, activity.mode, 1);
+        MainActivity.showDeleteDialogWithMemo(activity, views, builder, 9, button, adRequest, activity.mode, 1);
     }
 }

@@ -19,16 +19,16 @@ public class ResultSummaryClickListener implements View.OnClickListener {
 	public final TextView[] saveTextViews;
 	public final AlertDialog.Builder alertDialog;
 	public final Button memoBtn;
-	public final AdRequest state;
+	public final AdRequest adRequest;
 
 	public ResultSummaryClickListener(MainActivity activity, TextView[] saveTextViews,
 									  AlertDialog.Builder alertDialog, Button memoBtn,
-									  AdRequest state) {
+									  AdRequest adRequest) {
 		this.activity = activity;
 		this.saveTextViews = saveTextViews;
 		this.alertDialog = alertDialog;
 		this.memoBtn = memoBtn;
-		this.state = state;
+		this.adRequest = adRequest;
 	}
 
 	@Override
@@ -36,6 +36,6 @@ public class ResultSummaryClickListener implements View.OnClickListener {
 		// This uses the six-row delete dialog with the literal 9 and no trailing flag, unlike the
 		// memo variants. The mode is read on each click.
 		MainActivity.showDeleteDialogSixRows(activity, saveTextViews, alertDialog,
-                9, memoBtn, state, activity.mode);
+                9, memoBtn, adRequest, activity.mode);
 	}
 }

@@ -10,17 +10,17 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class SaveClickListener2 implements View.OnClickListener
 {
     public final MainActivity activity;
-    public final com.google.android.gms.ads.AdRequest entry;
+    public final com.google.android.gms.ads.AdRequest adRequest;
 
-    public SaveClickListener2(MainActivity activity, com.google.android.gms.ads.AdRequest entry)
+    public SaveClickListener2(MainActivity activity, com.google.android.gms.ads.AdRequest adRequest)
     {
         this.activity = activity;
-        this.entry = entry;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View view)
     {
-        MainActivity.setupSetForLifeScreen(activity, entry);
+        MainActivity.setupSetForLifeScreen(activity, adRequest);
     }
 }

@@ -17,18 +17,18 @@ public class SelectionClickListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequest callback;
+    public final AdRequest adRequest;
 
     public SelectionClickListener(MainActivity activity,
                                   TextView[] views,
                                   AlertDialog.Builder builder,
                                   Button button,
-                                  AdRequest callback) {
+                                  AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.callback = callback;
+        this.adRequest = adRequest;
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SelectionClickListener implements View.OnClickListener {
         // activity.mode is read at click time, so the current mode is used rather than the mode at
         // construction.
         MainActivity.showDeleteDialogWithMemo(activity, views, builder, 8,
-                button, callback, activity.mode, 0);
+                button, adRequest, activity.mode, 0);
     }
 }

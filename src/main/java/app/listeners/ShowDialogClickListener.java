@@ -13,16 +13,16 @@ import com.google.android.gms.ads.AdRequest;
  */
 public class ShowDialogClickListener implements View.OnClickListener {
 	public final MainActivity activity;
-	public final AdRequest state;
+	public final AdRequest adRequest;
 
-	public ShowDialogClickListener(MainActivity activity, AdRequest state) {
+	public ShowDialogClickListener(MainActivity activity, AdRequest adRequest) {
 		this.activity = activity;
-		this.state = state;
+		this.adRequest = adRequest;
 	}
 
 	@Override
 	public void onClick(View view) {
-		// The same state object captured at construction is passed on every click.
-		MainActivity.setupEuroMillionsScreen(activity, state);
+		// The same ad request captured at construction is passed on every click.
+		MainActivity.setupEuroMillionsScreen(activity, adRequest);
 	}
 }

@@ -18,17 +18,17 @@ public class SixDialogClickListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequest callback;
+    public final AdRequest adRequest;
 
     public SixDialogClickListener(MainActivity activity, TextView[] views,
                                   AlertDialog.Builder builder,
                                   Button button,
-                                  AdRequest callback) {
+                                  AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.callback = callback;
+        this.adRequest = adRequest;
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SixDialogClickListener implements View.OnClickListener {
         // activity.mode is read at click time, so the current mode is used rather than the mode at
         // construction.
         MainActivity.showDeleteDialogSevenRowsAlt(activity, views, builder, 6,
-                button, callback, activity.mode);
+                button, adRequest, activity.mode);
     }
 }

@@ -20,20 +20,20 @@ public class SlotEightCheckListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequest state;
+    public final AdRequest adRequest;
 
     public SlotEightCheckListener(MainActivity activity, TextView[] views,
-            AlertDialog.Builder builder, Button button, AdRequest state) {
+            AlertDialog.Builder builder, Button button, AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.state = state;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // The current mode is read at click time, not when the listener was built.
-        MainActivity.showDeleteDialogWithMemo(activity, views, builder, 8, button, state, activity.mode, 1);
+        MainActivity.showDeleteDialogWithMemo(activity, views, builder, 8, button, adRequest, activity.mode, 1);
     }
 }

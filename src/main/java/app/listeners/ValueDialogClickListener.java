@@ -17,24 +17,24 @@ public class ValueDialogClickListener implements View.OnClickListener {
     public final TextView[] views;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final AdRequest callback;
+    public final AdRequest adRequest;
 
     public ValueDialogClickListener(MainActivity activity,
                                     TextView[] views,
                                     AlertDialog.Builder builder,
                                     Button button,
-                                    AdRequest callback) {
+                                    AdRequest adRequest) {
         this.activity = activity;
         this.views = views;
         this.builder = builder;
         this.button = button;
-        this.callback = callback;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // activity.mode is read at click time, not at construction, so a mode switched in the
         // meantime is honoured.
-        MainActivity.showDeleteDialogSevenRowsAlt(activity, views, builder, 5, button, callback, activity.mode);
+        MainActivity.showDeleteDialogSevenRowsAlt(activity, views, builder, 5, button, adRequest, activity.mode);
     }
 }

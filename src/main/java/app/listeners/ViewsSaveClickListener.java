@@ -17,18 +17,18 @@ public class ViewsSaveClickListener implements View.OnClickListener {
     public final TextView[] textViews;
     public final AlertDialog.Builder builder;
     public final Button button;
-    public final com.google.android.gms.ads.AdRequest entry;
+    public final com.google.android.gms.ads.AdRequest adRequest;
 
-    public ViewsSaveClickListener(MainActivity activity, TextView[] textViews, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest entry) {
+    public ViewsSaveClickListener(MainActivity activity, TextView[] textViews, AlertDialog.Builder builder, Button button, com.google.android.gms.ads.AdRequest adRequest) {
         this.activity = activity;
         this.textViews = textViews;
         this.builder = builder;
         this.button = button;
-        this.entry = entry;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity.showDeleteDialogSixRows(activity, textViews, builder, 1, button, entry, activity.mode);
+        MainActivity.showDeleteDialogSixRows(activity, textViews, builder, 1, button, adRequest, activity.mode);
     }
 }
