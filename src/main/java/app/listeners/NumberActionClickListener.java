@@ -12,7 +12,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class NumberActionClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final AdRequest selection;
+    public final AdRequest adRequest;
 
     /**
      * Full constructor for {@link NumberActionClickListener}.
@@ -20,15 +20,15 @@ public class NumberActionClickListener implements View.OnClickListener {
      * @param activity  the host activity
      */
     public NumberActionClickListener(MainActivity activity,
-                                     AdRequest selection) {
+                                     AdRequest adRequest) {
         this.activity = activity;
-        this.selection = selection;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // The holder is passed by reference on every click, so changes made to it between clicks
         // reach setupThunderBallScreen.
-        MainActivity.setupThunderBallScreen(activity, selection);
+        MainActivity.setupThunderBallScreen(activity, adRequest);
     }
 }

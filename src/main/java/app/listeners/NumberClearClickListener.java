@@ -12,7 +12,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public class NumberClearClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final AdRequest selection;
+    public final AdRequest adRequest;
 
     /**
      * Full constructor for {@link NumberClearClickListener}.
@@ -20,15 +20,15 @@ public class NumberClearClickListener implements View.OnClickListener {
      * @param activity  the host activity
      */
     public NumberClearClickListener(MainActivity activity,
-                                    AdRequest selection) {
+                                    AdRequest adRequest) {
         this.activity = activity;
-        this.selection = selection;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View v) {
         // The holder is passed by reference on every click, so changes made to it between clicks
         // reach setupUk49sScreen.
-        MainActivity.setupUk49sScreen(activity, selection);
+        MainActivity.setupUk49sScreen(activity, adRequest);
     }
 }

@@ -7,20 +7,20 @@ import com.google.android.gms.ads.AdRequest;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
- * The selection is fixed at construction, and every click passes that same object to
+ * The ad request is fixed at construction, and every click passes that same object to
  * setupLottoScreen.
  */
 public class OpenDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AdRequest selection;
+    public final AdRequest adRequest;
 
-    public OpenDialogClickListener(MainActivity activity, AdRequest selection) {
+    public OpenDialogClickListener(MainActivity activity, AdRequest adRequest) {
         this.activity = activity;
-        this.selection = selection;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View view) {
-        MainActivity.setupLottoScreen(activity, selection);
+        MainActivity.setupLottoScreen(activity, adRequest);
     }
 }

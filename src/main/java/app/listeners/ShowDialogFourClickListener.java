@@ -18,21 +18,21 @@ public class ShowDialogFourClickListener implements View.OnClickListener {
     public final TextView[] numberViews;
     public final AlertDialog.Builder dialogBuilder;
     public final Button confirmButton;
-    public final AdRequest selection;
+    public final AdRequest adRequest;
 
     public ShowDialogFourClickListener(MainActivity activity, TextView[] numberViews, AlertDialog.Builder dialogBuilder,
-                                       Button confirmButton, AdRequest selection) {
+                                       Button confirmButton, AdRequest adRequest) {
         this.activity = activity;
         this.numberViews = numberViews;
         this.dialogBuilder = dialogBuilder;
         this.confirmButton = confirmButton;
-        this.selection = selection;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View view) {
         // A fixed count of 4 is passed. activity.mode is read on every click, so later mode
         // switches take effect.
-        MainActivity.showDeleteDialogSevenRowsAlt(activity, numberViews, dialogBuilder, 4, confirmButton, selection, activity.mode);
+        MainActivity.showDeleteDialogSevenRowsAlt(activity, numberViews, dialogBuilder, 4, confirmButton, adRequest, activity.mode);
     }
 }

@@ -17,21 +17,21 @@ public class ShowDialogNineClickListener implements View.OnClickListener {
     public final TextView[] numberViews;
     public final AlertDialog.Builder dialogBuilder;
     public final Button confirmButton;
-    public final AdRequest selection;
+    public final AdRequest adRequest;
 
     public ShowDialogNineClickListener(MainActivity activity, TextView[] numberViews, AlertDialog.Builder dialogBuilder,
-                                       Button confirmButton, AdRequest selection) {
+                                       Button confirmButton, AdRequest adRequest) {
         this.activity = activity;
         this.numberViews = numberViews;
         this.dialogBuilder = dialogBuilder;
         this.confirmButton = confirmButton;
-        this.selection = selection;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View view) {
         // The count 9 is fixed. activity.mode is read on each click, so a mode change after
         // construction still applies.
-        MainActivity.showDeleteDialog(activity, numberViews, dialogBuilder, 9, confirmButton, selection, activity.mode);
+        MainActivity.showDeleteDialog(activity, numberViews, dialogBuilder, 9, confirmButton, adRequest, activity.mode);
     }
 }

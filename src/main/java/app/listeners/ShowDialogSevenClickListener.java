@@ -17,21 +17,21 @@ public class ShowDialogSevenClickListener implements View.OnClickListener {
     public final TextView[] numberViews;
     public final AlertDialog.Builder dialogBuilder;
     public final Button confirmButton;
-    public final AdRequest selection;
+    public final AdRequest adRequest;
 
     public ShowDialogSevenClickListener(MainActivity activity, TextView[] numberViews, AlertDialog.Builder dialogBuilder,
-                                        Button confirmButton, AdRequest selection) {
+                                        Button confirmButton, AdRequest adRequest) {
         this.activity = activity;
         this.numberViews = numberViews;
         this.dialogBuilder = dialogBuilder;
         this.confirmButton = confirmButton;
-        this.selection = selection;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onClick(View view) {
         // A fixed count of 7 and a trailing 0 are passed. activity.mode is read at click time, not
         // captured, so it reflects the current mode.
-        MainActivity.showDeleteDialogWithMemo(activity, numberViews, dialogBuilder, 7, confirmButton, selection, activity.mode, 0);
+        MainActivity.showDeleteDialogWithMemo(activity, numberViews, dialogBuilder, 7, confirmButton, adRequest, activity.mode, 0);
     }
 }

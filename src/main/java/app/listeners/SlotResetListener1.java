@@ -18,7 +18,7 @@ public class SlotResetListener1 implements View.OnClickListener {
     public final TextView[] labels;
     public final AlertDialog.Builder dialogBuilder;
     public final Button button;
-    public final AdRequest selection;
+    public final AdRequest adRequest;
 
     /**
      * The arrays and holder are stored by reference, so changes made to them after construction
@@ -28,12 +28,12 @@ public class SlotResetListener1 implements View.OnClickListener {
                                 TextView[] labels,
                                 AlertDialog.Builder dialogBuilder,
                                 Button button,
-                                AdRequest selection) {
+                                AdRequest adRequest) {
         this.activity = activity;
         this.labels = labels;
         this.dialogBuilder = dialogBuilder;
         this.button = button;
-        this.selection = selection;
+        this.adRequest = adRequest;
     }
 
     @Override
@@ -41,6 +41,6 @@ public class SlotResetListener1 implements View.OnClickListener {
         // Slot index 1 is fixed for this class; activity.mode is read at click time, so a later
         // mode change is picked up.
         MainActivity.showDeleteDialogWithMemo(activity,
-                labels, dialogBuilder, 1, button, selection, activity.mode, 1);
+                labels, dialogBuilder, 1, button, adRequest, activity.mode, 1);
     }
 }
