@@ -64,5 +64,5 @@ public class BoosterSwitchListener  implements CompoundButton.OnCheckedChangeLis
             msg = "OFF";
         }
         Log.d("MainActivity",msg);
-    }//onCheckedChanged
-}//BoosterSwitchListener Class
+    }
+}

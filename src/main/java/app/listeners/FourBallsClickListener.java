@@ -20,7 +20,7 @@ public class FourBallsClickListener  implements View.OnClickListener {
         // Same as ThreeBallsClickListener but with count 4. activity.mode is read when clicked,
         // not when the listener is built.
         MainActivity.showDeleteDialogWithMemo(activity,views,builder, 4, button, adRequest, activity.mode,1);
-    }//onClick
+    }
 
     public FourBallsClickListener(MainActivity a, TextView[] v, AlertDialog.Builder b, Button btn, AdRequest adr) {
         activity = a;
@@ -28,5 +28,5 @@ public class FourBallsClickListener  implements View.OnClickListener {
         builder = b;
         button  = btn;
         adRequest = adr;
-    }//FourBallsClickListener
+    }
 }

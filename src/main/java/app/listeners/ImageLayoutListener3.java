@@ -14,7 +14,7 @@ public class ImageLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutList
         image  = img;
         yPositions  = y;
         heights = h;
-    }//ImageLayoutListener3
+    }
 
     @Override
     public void onGlobalLayout() {
@@ -25,5 +25,5 @@ public class ImageLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutList
         if (image.getHeight() != image.getLayoutParams().height) {
             image.requestLayout();
         }
-    }//onGlobalLayout
+    }
 }

@@ -7,7 +7,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public  class NoOpDialogListener3 implements DialogInterface.OnClickListener {
     public NoOpDialogListener3(MainActivity a) {
 
-    }//NoOpDialogListener3
+    }
 
     /**
      * The body is empty, so pressing this button only lets the AlertDialog dismiss itself.
@@ -15,5 +15,5 @@ public  class NoOpDialogListener3 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-    }//onClick
+    }
 }

@@ -109,8 +109,8 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
                     // Numbers are unique, so the search stops at the first match.
                     lifeBallNumPerc[j].count++;total++;break;
                 }
-            }//for
-        }//for
+            }
+        }
 
         // Boosters are numbered 1 to 10. Values outside that range are skipped by the same
         // matching rule.
@@ -123,8 +123,8 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
                 if(boosters[i] == boosterNumPerc[j].number) {
                     boosterNumPerc[j].count++;break;
                 }
-            }//for
-        }//for
+            }
+        }
 
 //Sort
         for (int i = 0; i < 47 - 1; i++) {
@@ -161,11 +161,11 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
             // The count is shown as its share of all numbers drawn: a number
             // drawn 3 times in 60 is shown with %.1f and a % suffix as 5.0%.
             i = TextFormatter.formatAndShow("%.1f", new Object[]{((double)lifeBallNumPerc[i].count) / Math.max(total, 1) * 100.0}, new StringBuilder(), "%", lifeBallPercentage[i], i, 1);
-        }//for
+        }
 
         // Attached after the initial display, so the switch works from the already sorted arrays.
         toggle.setOnCheckedChangeListener(new LifeBallToggleListener(activity2, toggle, lifeBallNumPerc, lifeBallNumber, lifeBallPercentage, boosterNumPerc));
-    }//onClick
+    }
     /**
      * The arrays are kept by reference and read only on click, so changes made to them before the
      * click are counted.
@@ -175,5 +175,5 @@ public class ProbabilityScreenClickListener2  implements View.OnClickListener {
         this.adRequest = adRequest;
         this.drawn       = drawn;
         this.boosters    = boosters;
-    }//ProbabilityScreenClickListener2
+    }
 }

@@ -20,7 +20,7 @@ public class SevenBallsClickListener  implements View.OnClickListener {
         // Count 7 with the six-rows dialog, like SixBallsClickListener with 6. activity.mode is
         // read at click time.
         MainActivity.showDeleteDialogSixRows(activity, views,builder,7, btn, adRequest,activity.mode);
-    }//onClick
+    }
 
     public SevenBallsClickListener(MainActivity a, TextView[] v, AlertDialog.Builder b, Button btn1, AdRequest adr) {
         activity = a;
@@ -28,5 +28,5 @@ public class SevenBallsClickListener  implements View.OnClickListener {
         builder = b;
         btn     = btn1;
         adRequest = adr;
-    }//SevenBallsClickListener
+    }
 }

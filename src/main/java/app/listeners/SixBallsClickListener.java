@@ -20,7 +20,7 @@ public class SixBallsClickListener  implements View.OnClickListener{
         // Count 6 with the six-rows dialog. SevenBallsClickListener calls the same method with 7.
         // activity.mode is read at click time.
         MainActivity.showDeleteDialogSixRows(activity, views,builder,6, button, adRequest, activity.mode);
-    }//onClick
+    }
 
     public SixBallsClickListener(MainActivity a, TextView[] v, AlertDialog.Builder b, Button btn, AdRequest adr) {
         activity = a;
@@ -28,5 +28,5 @@ public class SixBallsClickListener  implements View.OnClickListener{
         builder = b;
         button  = btn;
         adRequest  = adr;
-    }//SixBallsClickListener
+    }
 }

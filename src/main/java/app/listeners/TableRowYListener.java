@@ -12,12 +12,12 @@ public class TableRowYListener implements ViewTreeObserver.OnGlobalLayoutListene
     public TableRowYListener(MainActivity activity, float[] yV, TableRow r) {
         yValues = yV;
         row   = r;
-    }//TableRowYListener
+    }
 
     @Override
     public void onGlobalLayout() {
         // Runs on every layout pass, so yValues[0] always holds the row's latest Y. The caller
         // must pass an array with at least one element.
         yValues[0] = row.getY();
-    }//onGlobalLayout
+    }
 }

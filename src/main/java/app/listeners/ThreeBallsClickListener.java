@@ -22,7 +22,7 @@ public class ThreeBallsClickListener  implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         MainActivity.showDeleteDialogWithMemo(activity,views,builder,3,button,adRequest,activity.mode,1);
-    }//onClick
+    }
 
     public ThreeBallsClickListener(MainActivity a, TextView[] v, AlertDialog.Builder b, Button btn, AdRequest adr) {
         activity = a;
@@ -30,5 +30,5 @@ public class ThreeBallsClickListener  implements View.OnClickListener{
         builder = b;
         button  = btn;
         adRequest  = adr;
-    }//ThreeBallsClickListener
+    }
 }
